@@ -1,0 +1,40 @@
+package ads.listeners;
+
+import com.smart.application.collection.mobilenumbertracker.codes.CodesActivity;
+
+import app.util.AdIdStore;
+
+/**
+ * Load result for CodesActivity. Success stores the ad in interstitialAd and attaches a
+ * CodesInterstitialCallback; failure clears the field.
+ */
+public class CodesInterstitialLoader extends u2.b_2 {
+    public final CodesActivity activity;
+    public final String adUnitId;
+
+    public CodesInterstitialLoader(CodesActivity codesActivity, String adUnitId) {
+        this.activity = codesActivity;
+        this.adUnitId = adUnitId;
+    }
+
+    @Override
+    public void a(com.google.android.gms.ads.e_2 error) {
+        CodesActivity codesActivity = this.activity;
+        // Cleared first, so interstitialAd is null whenever the latest load failed.
+        codesActivity.interstitialAd = null;
+        // when the primary ad unit fails, retry once with the fallback unit
+        if (adUnitId.matches(AdIdStore.getAdId(codesActivity, "third_a_interstitial"))) {
+            CodesActivity retryActivity = this.activity;
+            String fallbackId = AdIdStore.getAdId(retryActivity, "third_interstitial");
+            l2.d_2.a_2 builder = new l2.d_2.a_2();
+            u2.a_2.a(retryActivity, fallbackId, new l2.d_2(builder), new CodesInterstitialLoader(retryActivity, fallbackId));
+        }
+    }
+
+    @Override
+    public void b(Object loaded) {
+        u2.a_2 ad = (u2.a_2) loaded;
+        activity.interstitialAd = ad;
+        ad.b(new CodesInterstitialCallback(this));
+    }
+}

@@ -1,0 +1,61 @@
+package ads.listeners;
+
+import android.location.Address;
+import android.location.Geocoder;
+import android.view.View;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.smart.application.collection.mobilenumbertracker.codes.ISDActivity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Card click in the ISD sheet. It marks the first geocoded location of selectedIsd on the map,
+ * zooms to it, and cancels the sheet.
+ */
+public final class IsdGeocodeClickListener implements View.OnClickListener {
+    public final ISDActivity activity;
+    public final BottomSheetDialog dialog;
+
+    public IsdGeocodeClickListener(ISDActivity activity, BottomSheetDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ISDActivity activity = this.activity;
+        BottomSheetDialog dialog = this.dialog;
+        // Without a Geocoder backend nothing is looked up, but the sheet still closes.
+        if (Geocoder.isPresent()) {
+            try {
+                activity.map.d();
+                // Asks for at most five results. Entries lacking latitude or longitude are
+                // skipped, so points can be empty even when addresses is not.
+                List<Address> addresses = new Geocoder(activity.context).getFromLocationName(activity.selectedIsd, 5);
+                ArrayList<LatLng> points = new ArrayList<>(addresses.size());
+                for (Address address : addresses) {
+                    if (address.hasLatitude() && address.hasLongitude()) {
+                        points.add(new LatLng(address.getLatitude(), address.getLongitude()));
+                    }
+                }
+                // mark the first match on the map and zoom to it
+                if (!points.isEmpty()) {
+                    LatLng first = points.get(0);
+                    v3.c_2 map = activity.map;
+                    x3.c_2 marker = new x3.c_2();
+                    marker.x(points.get(0));
+                    map.a(marker);
+                    activity.map.f(v3.b_2.c(points.get(0), 3.0F));
+                }
+            } catch (IOException e) {
+                // geocoding failed; the sheet is closed anyway
+            }
+        }
+        // Reached on every path, including IOException and no Geocoder.
+        dialog.cancel();
+    }
+}

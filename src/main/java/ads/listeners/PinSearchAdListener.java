@@ -1,0 +1,45 @@
+package ads.listeners;
+
+import com.smart.application.collection.mobilenumbertracker.codes.PinSearchActivity;
+
+import app.util.AdIdStore;
+
+//..load interstitialAd for pinSearchActivity..//
+
+public class PinSearchAdListener extends u2.b_2 {
+    public final String adUnitId;
+    public final PinSearchActivity activity;
+
+    /**
+     * The loaded ad is kept on the activity and gets a callback holding this listener, so later ad
+     * events can reach the same activity.
+     */
+    @Override
+    public void b(Object obj) {
+        u2.a_2 interstitialAd = (u2.a_2) obj;
+        this.activity.adManager = interstitialAd;
+        interstitialAd.b(new PinSearchInterstitialCallback(this));
+    }
+
+    @Override
+    public void a(com.google.android.gms.ads.e_2 adError) {
+        // Cleared on failure so the activity never keeps an ad from an earlier load.
+        this.activity.adManager = null;
+        // If the failed unit is the "third_a_interstitial" one, load the "third_interstitial" unit instead
+        String adId = AdIdStore.getAdId(this.activity, "third_a_interstitial");
+        // Only a failed "third_a_interstitial" load falls back to "third_interstitial". matches()
+        // treats the stored id as a regular expression over the whole string. A failed fallback
+        // then stops, unless both keys hold the same id.
+        if (this.adUnitId.matches(adId)) {
+            PinSearchActivity pinSearchActivity = this.activity;
+            String adId2 = AdIdStore.getAdId(pinSearchActivity, "third_interstitial");
+            l2.d_2.a_2 adRequest = new l2.d_2.a_2();
+            u2.a_2.a(pinSearchActivity, adId2, new l2.d_2(adRequest), new PinSearchAdListener(pinSearchActivity, adId2));
+        }
+    }
+
+    public PinSearchAdListener(PinSearchActivity pinSearchActivity, String str) {
+        this.activity = pinSearchActivity;
+        this.adUnitId = str;
+    }
+}

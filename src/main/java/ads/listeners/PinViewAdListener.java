@@ -1,0 +1,42 @@
+package ads.listeners;
+
+import com.smart.application.collection.mobilenumbertracker.codes.PinViewActivity;
+
+import app.util.AdIdStore;
+
+//..load interstitialAd for pinViewActivity..//
+public class PinViewAdListener extends u2.b_2 {
+    public final PinViewActivity activity;
+    public final String adUnitId;
+
+    @Override
+    public void b(Object obj) {
+        u2.a_2 interstitialAd = (u2.a_2) obj;
+        // Each loaded ad replaces the activity's current one.
+        this.activity.adManager = interstitialAd;
+        // PinViewLoadListener loads the next "third_a_interstitial" ad from its a() callback, so
+        // each shown ad arranges its replacement.
+        interstitialAd.b(new PinViewLoadListener(this));
+    }
+
+    @Override
+    public void a(com.google.android.gms.ads.e_2 adError) {
+        // Cleared on failure so the activity never keeps a stale ad.
+        this.activity.adManager = null;
+        // If the failed unit is the "third_a_interstitial" one, load the "third_interstitial" unit instead
+        String adId = AdIdStore.getAdId(this.activity, "third_a_interstitial");
+        // Only a failed "third_a_interstitial" unit retries, with "third_interstitial". A failure
+        // of that unit stops here unless both keys hold the same id.
+        if (this.adUnitId.matches(adId)) {
+            PinViewActivity pinViewActivity = this.activity;
+            String adId2 = AdIdStore.getAdId(pinViewActivity, "third_interstitial");
+            l2.d_2.a_2 adRequest = new l2.d_2.a_2();
+            u2.a_2.a(pinViewActivity, adId2, new l2.d_2(adRequest), new PinViewAdListener(pinViewActivity, adId2));
+        }
+    }
+
+    public PinViewAdListener(PinViewActivity pinViewActivity, String str) {
+        this.activity = pinViewActivity;
+        this.adUnitId = str;
+    }
+}

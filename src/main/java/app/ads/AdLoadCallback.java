@@ -1,0 +1,36 @@
+package app.ads;
+
+import app.ads.setup.CallbackTask;
+
+import source.AdSource;
+import source.ResultDispatcher;
+import tasks.FailureListener;
+import tasks.SuccessListener;
+
+/**
+ * Ties a task's outcome to an AdCallback. The callback must be a ResultDispatcher, or both methods
+ * throw ClassCastException.
+ */
+public final class AdLoadCallback implements FailureListener, SuccessListener {
+    public final AdSource.AdCallback callback;
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // The result is not passed on; the callback gets null.
+        ((ResultDispatcher) this.callback).dispatch(null);
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        AdSource.AdCallback adCallback = this.callback;
+        String message = exc.getMessage();
+        ResultDispatcher resultDispatcher = (ResultDispatcher) adCallback;
+        // A failure carries only the exception message, which may be null, and is posted on the
+        // dispatcher's executor.
+        resultDispatcher.executor.execute(new CallbackTask(resultDispatcher.handler, message));
+    }
+
+    public AdLoadCallback(AdSource.AdCallback callback, int i) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ads;
+
+import app.ads.setup.CallbackTask;
+
+import holder.AdIdHolder;
+import source.AdSource;
+import source.ResultDispatcher;
+import tasks.FailureListener;
+import tasks.SuccessListener;
+
+/**
+ * Passes a task's outcome on to an AdCallback. The callback must be a ResultDispatcher, or both
+ * methods throw ClassCastException.
+ */
+public final class AdResultCallback implements SuccessListener, FailureListener {
+    public final AdSource.AdCallback callback;
+
+    /**
+     * On success the result must be an AdIdHolder, and only its id is dispatched.
+     */
+    @Override
+    public final void onSuccess(Object obj) {
+        ((ResultDispatcher) this.callback).dispatch(((AdIdHolder) obj).getId());
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        AdSource.AdCallback adCallback = this.callback;
+        String message = exc.getMessage();
+        ResultDispatcher resultDispatcher = (ResultDispatcher) adCallback;
+        // A failure carries only the message, which may be null, and is posted through the
+        // executor.
+        resultDispatcher.executor.execute(new CallbackTask(resultDispatcher.handler, message));
+    }
+
+    public AdResultCallback(AdSource.AdCallback callback, int i) {
+        this.callback = callback;
+    }
+}

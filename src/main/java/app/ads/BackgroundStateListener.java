@@ -1,0 +1,25 @@
+package app.ads;
+
+import tracking.AnalyticsProvider;
+import tracking.AnalyticsTracker;
+
+/**
+ * Records background time as one span in the analytics provider.
+ */
+public class BackgroundStateListener implements com.google.firebase.a_2.b_2 {
+    public final AnalyticsProvider analytics;
+
+    public BackgroundStateListener(AppLifecycle appLifecycle, AnalyticsProvider analyticsProvider) {
+        this.analytics = analyticsProvider;
+    }
+
+    @Override
+    public void a(boolean z) {
+        // true starts the app_in_background event and false ends it.
+        if (z) {
+            ((AnalyticsTracker) this.analytics).logStart("app_in_background");
+        } else {
+            ((AnalyticsTracker) this.analytics).logEnd("app_in_background");
+        }
+    }
+}

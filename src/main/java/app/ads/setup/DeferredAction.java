@@ -1,0 +1,180 @@
+package app.ads.setup;
+
+import android.content.Intent;
+
+import com.smart.application.collection.mobilenumbertracker.activities.MainActivity;
+import com.smart.application.collection.mobilenumbertracker.activities.StartActivity;
+import com.smart.application.collection.mobilenumbertracker.codes.PINActivity;
+import com.smart.application.collection.mobilenumbertracker.codes.PinViewActivity;
+import com.smart.application.collection.mobilenumbertracker.belritec.BelriTecActivity;
+import com.smart.application.collection.mobilenumbertracker.belritec.FlashSettingActivity;
+import com.smart.application.collection.mobilenumbertracker.mobilenumber.ContactsActivity;
+import com.smart.application.collection.mobilenumbertracker.mobilenumber.MobileNumberActivity;
+import com.smart.application.collection.mobilenumbertracker.navigation.GPSNavigationActivity;
+import com.smart.application.collection.mobilenumbertracker.navigation.NavigationActivity;
+
+import adformats.FullScreenAd;
+import persisted.InstallationEntry;
+import persisted.InstallationStore;
+import persisted.StoredEntry;
+import registration.RegistrationTask;
+
+import java.util.Arrays;
+
+/**
+ * A Runnable whose body is chosen by variant. run() casts target to that variant's type. Any value
+ * not matched, including 7, takes the NavigationActivity branch.
+ */
+public final class DeferredAction implements Runnable {
+    // selects which of the actions this instance runs
+    public final int variant;
+    public final Object target;
+
+    public DeferredAction(com.google.firebase.installations.a_2 installations) {
+        this.variant = 2;
+        this.target = installations;
+    }
+
+    public DeferredAction(StartActivity startActivity) {
+        this.variant = 3;
+        this.target = startActivity;
+    }
+
+    public DeferredAction(PINActivity pinActivity) {
+        this.variant = 4;
+        this.target = pinActivity;
+    }
+
+    public DeferredAction(BelriTecActivity belriTecActivity) {
+        this.variant = 5;
+        this.target = belriTecActivity;
+    }
+
+    public DeferredAction(MobileNumberActivity mobileNumberActivity) {
+        this.variant = 6;
+        this.target = mobileNumberActivity;
+    }
+
+    public DeferredAction(NavigationActivity navigationActivity) {
+        this.variant = 7;
+        this.target = navigationActivity;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.variant) {
+            case 0:
+                // The tracker is locked before its tableState. Other code holding both locks must
+                // take them in the same order to avoid deadlock.
+                TableTracker tracker = (TableTracker) this.target;
+                synchronized (tracker) {
+                    tracker.initialized = false;
+                    TableTracker.TableState tableState = tracker.tableState;
+                    synchronized (tableState) {
+                        // All flags are cleared and a sync is requested, and initialized is reset
+                        // as well.
+                        Arrays.fill(tableState.flags, false);
+                        tableState.needsSync = true;
+                    }
+                }
+                return;
+            case 1:
+                SqlStatement sqlStatement = (SqlStatement) this.target;
+                // Forwards the stored SQL and arguments to the database's onQuery.
+                sqlStatement.db.onQuery(sqlStatement.sql, sqlStatement.args);
+                return;
+            case 2:
+                com.google.firebase.installations.a_2 installations = (com.google.firebase.installations.a_2) this.target;
+                Object obj = com.google.firebase.installations.a_2.m;
+                // getClass() only forces a NullPointerException when the target is null.
+                installations.getClass();
+                InstallationEntry entry;
+                // The read, generate and write steps run under the shared monitor and the
+                // "generatefid.lock" lock. If that lock comes back null, only the monitor guards
+                // them.
+                synchronized (com.google.firebase.installations.a_2.m) {
+                    com.google.firebase.a_2 app = installations.a;
+                    app.a();
+                    androidx.appcompat.widget.y_2 lock = androidx.appcompat.widget.y_2.a(app.a, "generatefid.lock");
+                    try {
+                        entry = installations.c.read();
+                        // An entry without an id gets one, is marked UNREGISTERED and is written
+                        // back before anything else uses it.
+                        if (entry.isNotGenerated()) {
+                            String id = installations.g(entry);
+                            InstallationStore store = installations.c;
+                            StoredEntry.Builder builder = (StoredEntry.Builder) entry.toBuilder();
+                            builder.id = id;
+                            builder.status = InstallationStore.Status.UNREGISTERED;
+                            entry = builder.build();
+                            store.write(entry);
+                        }
+                    } finally {
+                        // The lock is released even when reading or writing fails.
+                        if (lock != null) {
+                            lock.e();
+                        }
+                    }
+                }
+                // Runs after both locks are released, using the entry just read or written.
+                installations.j(entry);
+                installations.i.execute(new RegistrationTask(installations, false));
+                return;
+            case 3:
+                // Cases 3 to 7 start the next screen, then show the interstitial if one is loaded,
+                // then dismiss the progress dialog. A null ad is skipped.
+                StartActivity startActivity = (StartActivity) this.target;
+                int initialState = StartActivity.INITIAL_STATE;
+                startActivity.getClass();
+                startActivity.startActivity(new Intent(startActivity, MainActivity.class));
+                FullScreenAd startAd = startActivity.interstitialAd;
+                if (startAd != null) {
+                    startAd.show(startActivity);
+                }
+                startActivity.progressDialog.dismiss();
+                return;
+            case 4:
+                PINActivity pinActivity = (PINActivity) this.target;
+                int pinIndex = PINActivity.DEFAULT_INDEX;
+                pinActivity.getClass();
+                pinActivity.startActivity(new Intent(pinActivity, PinViewActivity.class));
+                FullScreenAd pinAd = pinActivity.interstitialAd;
+                if (pinAd != null) {
+                    pinAd.show(pinActivity);
+                }
+                pinActivity.progressDialog.dismiss();
+                return;
+            case 5:
+                BelriTecActivity belriTecActivity = (BelriTecActivity) this.target;
+                int flashDefault = BelriTecActivity.defaultValue;
+                belriTecActivity.getClass();
+                belriTecActivity.startActivity(new Intent(belriTecActivity, FlashSettingActivity.class));
+                FullScreenAd flashAd = belriTecActivity.interstitialAd;
+                if (flashAd != null) {
+                    flashAd.show(belriTecActivity);
+                }
+                belriTecActivity.progressDialog.dismiss();
+                return;
+            case 6:
+                MobileNumberActivity mobileNumberActivity = (MobileNumberActivity) this.target;
+                int numberIndex = MobileNumberActivity.DEFAULT_INDEX;
+                mobileNumberActivity.getClass();
+                mobileNumberActivity.startActivity(new Intent(mobileNumberActivity, ContactsActivity.class));
+                // This branch leaves the ad null check to showInterstitialAd.
+                mobileNumberActivity.showInterstitialAd();
+                mobileNumberActivity.progressDialog.dismiss();
+                return;
+            default:
+                NavigationActivity navigationActivity = (NavigationActivity) this.target;
+                int navigationDefault = NavigationActivity.defaultValue;
+                navigationActivity.getClass();
+                navigationActivity.startActivity(new Intent(navigationActivity, GPSNavigationActivity.class));
+                FullScreenAd navigationAd = navigationActivity.interstitialAd;
+                if (navigationAd != null) {
+                    navigationAd.show(navigationActivity);
+                }
+                navigationActivity.progressDialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.ads.setup;
+
+import java.util.Collections;
+import java.util.List;
+
+import messaging.MessageChannel;
+import registry.NoSource;
+import registry.OptionalValue;
+import registry.RegistryHost;
+import supply.Pending;
+import supply.Source;
+
+public final class ProviderTask implements Runnable {
+    /**
+     * Set only by the constructors: 1 for an optional value with a source, 2 for a receiver with a
+     * string.
+     */
+    public final int type;
+
+    public ProviderTask(MessageChannel.Receiver receiver, String str) {
+        type = 2;
+        target = receiver;
+        arg = str;
+    }
+
+    public ProviderTask(OptionalValue optionalValue, Source source) {
+        type = 1;
+        target = optionalValue;
+        arg = source;
+    }
+
+    public final Object target;
+    public final Object arg;
+    public final void run() {
+        switch (type) {
+            case 1:
+                OptionalValue optionalValue = (OptionalValue) target;
+                Source source = (Source) arg;
+                int runtimeState = RegistryHost.initState;
+                // A second provide is rejected before locking. Only an optional value whose source
+                // is still NoSource.INSTANCE is accepted.
+                if (optionalValue.source != NoSource.INSTANCE) {
+                    throw new IllegalStateException("provide() can be called only once.");
+                }
+                Pending.Handler handler = null;
+                // The handler is taken and cleared in the same locked step that sets the source,
+                // so it is handed over once.
+                synchronized (optionalValue) {
+                    OptionalValue lockedValue = (OptionalValue) optionalValue;
+                    handler = lockedValue.handler;
+                    lockedValue.handler = null;
+                    lockedValue.source = source;
+                }
+                // The handler runs after the lock is released, so optionalValue's monitor is not
+                // held during the callback.
+                handler.onReady(source);
+                return;
+            case 0:
+                CursorQuery cursorQuery = (CursorQuery) target;
+                String str = (String) arg;
+                List emptyList = Collections.emptyList();
+
+                cursorQuery.db.logQuery(str, emptyList);
+                return;
+            // Type 2 calls handle, whereas CallbackTask calls handleAlternate for the same type.
+            default:
+                ((MessageChannel.Receiver) target).handle((String) arg);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.belritec;
+
+import android.hardware.Camera;
+import android.util.Log;
+
+import com.smart.application.collection.mobilenumbertracker.belritec.services.NotificationAccessAccessibilityService;
+
+import java.io.IOException;
+
+public class NotificationAccessCameraThread extends Thread {
+
+    public final NotificationAccessAccessibilityService service;
+
+    public NotificationAccessCameraThread(NotificationAccessAccessibilityService notificationAccessAccessibilityService) {
+        this.service = notificationAccessAccessibilityService;
+    }
+
+    @Override
+    public void run() {
+        try {
+            Log.e("NotificationAccess", "Thread Started", (Throwable) null);
+            // blinking is cleared only in the camera cleanup below. An exception leaves it true.
+            this.service.blinking = true;
+            // A camera the service already holds is reused without reopening it.
+            if (this.service.camera == null) {
+                this.service.camera = Camera.open();
+                this.service.cameraParams = this.service.camera.getParameters();
+                try {
+                    this.service.camera.setPreviewDisplay(null);
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+                this.service.camera.startPreview();
+            }
+            int count = 0;
+            // Only on-phases count. A flashCount of 2 gives on, off, on, then the final
+            // turnOffFlash.
+            while (count < this.service.flashCount) {
+                if (!this.service.flashOn) {
+                    this.service.cameraParams.setFlashMode("torch");
+                    this.service.camera.setParameters(this.service.cameraParams);
+                    this.service.camera.startPreview();
+                    this.service.flashOn = true;
+                    Thread.sleep((long) this.service.smsFlashOnTime);
+                    count++;
+                } else {
+                    this.service.turnOffFlash();
+                    Thread.sleep((long) this.service.smsFlashOffTime);
+                }
+            }
+            // The loop always ends on an on-phase, so the flash must be turned off before release.
+            this.service.turnOffFlash();
+            if (this.service.camera != null) {
+                this.service.camera.stopPreview();
+                this.service.camera.release();
+                this.service.camera = null;
+                this.service.blinking = false;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

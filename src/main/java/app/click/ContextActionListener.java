@@ -1,0 +1,115 @@
+package app.click;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.view.View;
+import android.widget.Toast;
+
+import app.model.ContactEntry;
+import app.ui.ContactListAdapter;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.smart.application.collection.mobilenumbertracker.activities.StartActivity;
+import com.smart.application.collection.mobilenumbertracker.codes.STDActivity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same pattern as ActionClickListener: type picks the branch, and host and data are cast back to
+ * what the matching constructor stored.
+ */
+public final class ContextActionListener implements View.OnClickListener {
+    public final int type;
+    public final Object host;
+    public final Object data;
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.type) {
+            case 0:
+                StartActivity activity = (StartActivity) this.host;
+                Dialog guestDialog = (Dialog) this.data;
+                activity.reviewTask.a(new ReviewRequestListener(activity, 1));
+                // The dialog closes straight after the listener is attached, not when that
+                // listener fires.
+                guestDialog.dismiss();
+                return;
+            case 1:
+                STDActivity stdActivity = (STDActivity) this.host;
+                BottomSheetDialog dialog = (BottomSheetDialog) this.data;
+                // With no geocoder backend, the map is left alone and only the sheet is closed.
+                if (Geocoder.isPresent()) {
+                    try {
+                        stdActivity.map.d();
+                        Geocoder geocoder = new Geocoder(stdActivity.context);
+                        String strayCode = stdActivity.selectedItem;
+                        // Blocks the calling thread for at most 5 results. Results without both
+                        // latitude and longitude are dropped below.
+                        List<Address> addresses = geocoder.getFromLocationName(strayCode, 5);
+                        ArrayList<LatLng> coords = new ArrayList<>(addresses.size());
+                        for (Address address : addresses) {
+                            if (address.hasLatitude() && address.hasLongitude()) {
+                                coords.add(new LatLng(address.getLatitude(), address.getLongitude()));
+                            }
+                        }
+                        // Mark the first match and move the camera to it.
+                        if (coords.size() > 0) {
+                            LatLng coordinate = coords.get(0);
+                            v3.c_2 map = stdActivity.map;
+                            x3.c_2 marker = new x3.c_2();
+                            marker.x(coords.get(0));
+                            map.a(marker);
+                            stdActivity.map.f(v3.b_2.c(coords.get(0), 3.0f));
+                        }
+                    } catch (IOException e) {
+                    }
+                }
+                // Runs on every path, including an empty result list or a lookup failure.
+                dialog.cancel();
+                return;
+            default:
+                ContactListAdapter adapter = (ContactListAdapter) this.host;
+                ContactEntry contactEntry = (ContactEntry) this.data;
+                try {
+                    Context context = adapter.context;
+                    String str = contactEntry.phoneNumber;
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    // This MIME type targets an SMS app, and the address extra pre-fills the
+                    // recipient number.
+                    intent.setType("vnd.android-dir/mms-sms");
+                    intent.putExtra("address", str);
+                    context.startActivity(intent);
+                    return;
+                } catch (ActivityNotFoundException e2) {
+                    // A missing SMS app is reported with a short toast rather than crashing.
+                    Toast.makeText(adapter.context, "\"Can\\'t find SMS app in your device", 0).show();
+                    return;
+                }
+        }
+    }
+
+    public ContextActionListener(StartActivity startActivity, Dialog guestDialog) {
+        this.type = 0;
+        this.host = startActivity;
+        this.data = guestDialog;
+    }
+
+    public ContextActionListener(STDActivity stdActivity, BottomSheetDialog dialog) {
+        this.type = 1;
+        this.host = stdActivity;
+        this.data = dialog;
+    }
+
+    public ContextActionListener(ContactListAdapter contactListAdapter, ContactEntry contactEntry) {
+        this.type = 2;
+        this.host = contactListAdapter;
+        this.data = contactEntry;
+    }
+}

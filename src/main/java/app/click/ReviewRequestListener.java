@@ -1,0 +1,65 @@
+package app.click;
+
+import android.content.Intent;
+import android.content.IntentSender;
+
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
+import com.smart.application.collection.mobilenumbertracker.activities.StartActivity;
+
+/**
+ * Starts the review flow only when the review-info task succeeded; a failed task does nothing.
+ */
+public final class ReviewRequestListener implements n5.c_2, n5.a_2 {
+    public final StartActivity activity;
+
+    @Override
+    public void f(Object obj) {
+        StartActivity activity = this.activity;
+        c5.a_2 updateInfo = (c5.a_2) obj;
+        // Unlike ReviewFlowRetryListener, only availability code 3 starts the update flow here.
+        if (updateInfo.a == 3) {
+            try {
+                activity.updateManager.a(updateInfo, 1, activity, 123);
+            } catch (IntentSender.SendIntentException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void a(n5.m_2 task) {
+        StartActivity activity = this.activity;
+        if (task.d()) {
+            ReviewInfo reviewInfo = (ReviewInfo) task.c();
+            k5.d_2 reviewManager = activity.reviewManager;
+            n5.m_2 flowTask;
+            // Launch the in-app review flow unless it is already done.
+            if (reviewInfo.c()) {
+                // A task completed with null, so the listener attached below still runs on this
+                // path.
+                flowTask = new n5.m_2<>();
+                flowTask.f(null);
+            } else {
+                Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
+                intent.putExtra("confirmation_intent", reviewInfo.a());
+                // Copies the current system UI visibility so the wrapper window matches it.
+                intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
+                n5.j_2 completionSource = new n5.j_2<>();
+                intent.putExtra("result_receiver", new k5.c_2(reviewManager.b, completionSource));
+                activity.startActivity(intent);
+                flowTask = completionSource.a;
+            }
+            // ReviewFlowRetryListener is attached on both paths, so the same follow-up always
+            // happens.
+            flowTask.a(new ReviewFlowRetryListener(activity, 1));
+        }
+    }
+
+    /**
+     * The int argument is ignored.
+     */
+    public ReviewRequestListener(StartActivity activity, int i) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,71 @@
+package app.parking;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.smart.application.collection.mobilenumbertracker.R;
+
+import java.util.ArrayList;
+
+/**
+ * Binds saved locations to rows. items is the list that delete listeners change in place, and its
+ * size is the row count.
+ */
+public class ParkingAdapter extends RecyclerView.d_2 {
+    public Context context;
+    public FavouritesDatabase dbHelper;
+    public ArrayList<ParkingLocation> items;
+
+    @Override // androidx.recyclerview.widget.RecyclerView.d_2
+    public RecyclerView.z_2 e(ViewGroup viewGroup, int i) {
+        // Inflates without attaching to the parent, because RecyclerView attaches the row itself.
+        return new ParkingViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_list_parking, viewGroup, false));
+    }
+
+    public ParkingAdapter(ArrayList<ParkingLocation> array, Context context) {
+        this.items = array;
+        this.context = context;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.d_2
+    public int b() {
+        return this.items.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.d_2
+    @SuppressLint({"SetTextI18n"})
+    public void d(RecyclerView.z_2 viewHolder, int i) {
+        ParkingViewHolder holder = (ParkingViewHolder) viewHolder;
+        // dbHelper is set on every bind. Delete listeners read it from the adapter, so it exists
+        // only after at least one row has been bound.
+        this.dbHelper = new FavouritesDatabase(this.context);
+        holder.dateTimeText.setText(this.items.get(i).date);
+        holder.parkingLocation.setText(this.items.get(i).address);
+        holder.title.setText(this.items.get(i).title);
+        // The listener captures i when the row is bound and keeps that value until the row is
+        // bound again.
+        holder.ivMore.setOnClickListener(new ItemMenuListener(this, i, 0));
+    }
+
+    public static class ParkingViewHolder extends RecyclerView.z_2 {
+        public TextView dateTimeText;
+        public TextView parkingLocation;
+        public TextView title;
+        public ImageView ivMore;
+
+        public ParkingViewHolder(View view) {
+            super(view);
+            this.dateTimeText = (TextView) view.findViewById(R.id.date_time);
+            this.parkingLocation = (TextView) view.findViewById(R.id.text_view_fav_inflate_design);
+            this.title = (TextView) view.findViewById(R.id.parking_title);
+            this.ivMore = (ImageView) view.findViewById(R.id.more);
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package com.smart.application.collection.mobilenumbertracker.activities;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.widget.FrameLayout;
+
+import androidx.cardview.widget.CardView;
+
+import c.f_2;
+
+import com.google.android.gms.ads.e_2;
+import com.google.android.gms.common.internal.h_2;
+import com.google.android.gms.internal.ads.l7_2;
+import com.google.android.gms.internal.ads.m7_2;
+import com.google.android.gms.internal.ads.r5_2;
+import com.google.android.gms.internal.ads.ya;
+import com.hbb20.CountryCodePicker;
+import com.smart.application.collection.mobilenumbertracker.R;
+import com.smart.application.collection.mobilenumbertracker.utils.AppOpenManager;
+
+import app.ads.RegisterAdInflater;
+import app.ads.setup.ActivityCallbacks;
+import app.click.MultiClickListener;
+import app.util.AdIdStore;
+
+import l2.c_2;
+
+import runner.fg;
+import runner.gj;
+import runner.hg;
+import runner.ng;
+import runner.of;
+import runner.og;
+import runner.wf;
+import runner.wn;
+import runner.zc0;
+
+import app.ads.setup.v_2;
+
+/**
+ * Registration screen where the user picks a country and continues. It also loads a native ad.
+ */
+public class RegisterActivity extends f_2 {
+
+    /**
+     * Fixed at 0, so "first_a_native" is always the first id tried.
+     */
+    public static final int INITIAL_STATE = 0;
+
+    /**
+     * These start empty, never null, so string use before a country is picked does not throw.
+     */
+    public String countryCode = "";
+    public String countryName = "";
+    public String phoneNumber = "";
+
+    public CardView continueCard;
+    public CountryCodePicker countryCodePicker;
+    public AppOpenManager appOpenManager;
+
+    /**
+     * The view lookups here must come before setClickListeners, which attaches listeners to them.
+     * The native ad is also requested from here.
+     */
+    private void initializeUI() {
+        countryCodePicker = findViewById(R.id.ccp);
+        continueCard = findViewById(R.id.cv_continue);
+        String adNativeId = INITIAL_STATE == 0 ? AdIdStore.getAdId(RegisterActivity.this, "first_a_native") : AdIdStore.getAdId(RegisterActivity.this, "first_native");
+        loadNativeAd(adNativeId);
+        appOpenManager = new AppOpenManager(this);
+    }
+
+    private void setClickListeners() {
+        countryCodePicker.setOnCountryChangeListener(new ActivityCallbacks(RegisterActivity.this));
+
+        continueCard.setOnClickListener(new MultiClickListener(this));
+    }
+
+    public final void loadNativeAd(String adId) {
+        FrameLayout frameLayout = findViewById(R.id.google_native_lay1);
+        h_2.i(this, "context cannot be null");
+        zc0 adClient = hg.f.b;
+        ya adapterCreator = new ya();
+        r5_2 adLoaderBuilder = (r5_2) new fg(adClient, this, adId, adapterCreator).d(this, false);
+        RegisterAdInflater bannerInflationTask = new RegisterAdInflater(RegisterActivity.this, frameLayout);
+        try {
+            adLoaderBuilder.x4(new wn(bannerInflationTask));
+        } catch (RemoteException e) {
+            v_2.m("Failed to add google native ad listener", e);
+        }
+
+        // When the primary native ad id fails, retry once with the secondary id
+        l2.a_2 adListener = new l2.a_2() {
+            @Override
+            public void c(e_2 adError) {
+                String admobNative = INITIAL_STATE == 0 ? AdIdStore.getAdId(RegisterActivity.this, "first_a_native") : AdIdStore.getAdId(RegisterActivity.this, "first_native");
+                // matches uses the stored id as a regular expression. Only a failure of
+                // "first_a_native" is retried with "first_native". The retry stops after one round
+                // only while the two stored values differ.
+                if(adId.matches(admobNative)){
+                    String admobBanner = INITIAL_STATE == 0 ? AdIdStore.getAdId(RegisterActivity.this, "first_native") : AdIdStore.getAdId(RegisterActivity.this, "first_a_native");
+                    loadNativeAd(admobBanner);
+                }
+            }
+        };
+        try {
+            adLoaderBuilder.m1(new of(adListener));
+        } catch (RemoteException e) {
+            v_2.m("Failed to set AdListener.", e);
+        }
+
+        o2.d_2.a_2 adOptionsBuilder = new o2.d_2.a_2();
+        o2.d_2 adOptions = new o2.d_2(adOptionsBuilder);
+        try {
+            adLoaderBuilder.z4(new gj(adOptions));
+        } catch (RemoteException e) {
+            v_2.m("Failed to specify native ad options", e);
+        }
+
+        c_2 adLoader;
+        try {
+            // On failure, a loader built around a fallback object keeps the load request below
+            // reachable.
+            adLoader = new c_2(this, adLoaderBuilder.b(), wf.a);
+        } catch (RemoteException e) {
+            v_2.j("Failed to build AdLoader.", e);
+            m7_2 fallbackLoader = new m7_2();
+            adLoader = new c_2(this, new l7_2(fallbackLoader), wf.a);
+        }
+
+        ng requestBuilder = new ng();
+        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        og adRequest = new og(requestBuilder);
+        try {
+            adLoader.c.h0(adLoader.a.a(adLoader.b, adRequest));
+        } catch (RemoteException e) {
+            v_2.j("Failed to load ad.", e);
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_register);
+
+        initializeUI();
+
+        setClickListeners();
+
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+}

@@ -1,0 +1,332 @@
+package com.smart.application.collection.mobilenumbertracker.activities;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import c.f_2;
+
+import c5.i_2;
+
+import com.google.android.gms.ads.e_2;
+import com.google.android.gms.common.internal.h_2;
+import com.google.android.gms.internal.ads.l7_2;
+import com.google.android.gms.internal.ads.m7_2;
+import com.google.android.gms.internal.ads.r5_2;
+import com.google.android.gms.internal.ads.ya;
+import com.smart.application.collection.mobilenumbertracker.R;
+
+import d5.y0_2;
+
+import k5.d_2;
+
+import app.ads.StartAdInflationTask;
+import app.click.ActionClickListener;
+import app.click.ActivityDialogListener;
+import app.click.AdapterInitLogger;
+import app.click.ContextActionListener;
+import app.click.DismissDialogListener;
+import app.click.MultiClickListener;
+import app.click.ReviewFlowRetryListener;
+import app.click.ReviewRequestListener;
+import app.click.StartInterstitialCallback;
+import app.util.AdIdStore;
+import app.util.UpdateChecker;
+
+import l2.j_2;
+
+import n5.m_2;
+
+import runner.fg;
+import runner.gj;
+import runner.hg;
+import runner.ng;
+import runner.of;
+import runner.og;
+import runner.wf;
+import runner.wn;
+import runner.zc0;
+
+import app.ads.setup.v_2;
+
+import z2.z_2;
+
+/**
+ * Start screen. It requests an in-app review flow, checks for app updates, loads native and
+ * interstitial ads, and shows an exit dialog on back.
+ */
+public class StartActivity extends f_2 {
+
+    /**
+     * Fixed at 0, so the first branch of every INITIAL_STATE ternary is used.
+     */
+    public static final int INITIAL_STATE = 0;
+
+    public CoordinatorLayout coordinatorLayout;
+    public RelativeLayout startLayout, rateLayout;
+    public ProgressDialog progressDialog;
+    public u2.a_2 interstitialAd;
+    public c5.b_2 updateManager;
+
+    public m_2 reviewTask;
+    public d_2 reviewManager;
+
+
+    /**
+     * Order matters. setClickListeners relies on startLayout and rateLayout, which are only
+     * assigned at the end of this method.
+     */
+    private void initializeUI() {
+        Context context = getApplicationContext();
+        // Falls back to the activity itself when no application context is returned.
+        if (context == null) {
+            context = StartActivity.this;
+        }
+        reviewManager = new d_2(new k5.h_2(context));
+        k5.h_2 reviewService = reviewManager.a;
+        z_2 reviewLogger = k5.h_2.c;
+        reviewLogger.d("requestInAppReview (%s)", reviewService.b);
+        m_2 reviewFlowTask;
+        // With no review service connection, the task is completed at once with an error instead
+        // of being requested.
+        if (reviewService.a == null) {
+            reviewLogger.b("Play Store app is either not installed or not the official version");
+            reviewFlowTask = n5.f_2.b(new d5.a_2(-1, 2));
+        } else {
+            n5.j_2 taskSource = new n5.j_2<>();
+            reviewService.a.b(new k5.f_2(reviewService, taskSource, taskSource), taskSource);
+            reviewFlowTask = taskSource.a;
+        }
+        reviewTask = reviewFlowTask;
+
+        y0_2 updateComponent;
+        // The update component is built once per process and cached in c5.d_2.a. The class lock
+        // stops two concurrent callers from each building one.
+        synchronized (c5.d_2.class) {
+            if (c5.d_2.a == null) {
+                Context appContext = getApplicationContext();
+                i_2 updateModule = new i_2(appContext == null ? StartActivity.this : appContext);
+                c5.d_2.a = new y0_2(updateModule);
+            }
+            updateComponent = c5.d_2.a;
+        }
+        updateManager = (c5.b_2) updateComponent.u.zza_4();
+        // Registers a listener on the update info task as soon as the manager exists.
+        updateManager.b().b(
+                n5.e_2.a,
+                new ReviewFlowRetryListener(StartActivity.this, 0)
+        );
+
+        progressDialog = new ProgressDialog(StartActivity.this);
+        progressDialog.setMessage("Show Ads...");
+
+        String adNativeId = INITIAL_STATE == 0 ? AdIdStore.getAdId(StartActivity.this, "first_a_native") : AdIdStore.getAdId(StartActivity.this, "first_native");
+        loadNativeAd(adNativeId);
+
+        // Both branches read "first_a_interstitial", so INITIAL_STATE does not change this id.
+        String interstitialAdId = INITIAL_STATE == 0 ? AdIdStore.getAdId(StartActivity.this, "first_a_interstitial") : AdIdStore.getAdId(StartActivity.this, "first_a_interstitial");
+        l2.d_2.a_2 adRequestBuilder = new l2.d_2.a_2();
+        l2.d_2 adRequest = new l2.d_2(adRequestBuilder);
+        u2.a_2.a(
+                this,
+                interstitialAdId,
+                adRequest,
+                new StartInterstitialCallback(StartActivity.this, interstitialAdId)
+        );
+        LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        coordinatorLayout = findViewById(R.id.coordinator);
+        startLayout = findViewById(R.id.cv_startt);
+        rateLayout = findViewById(R.id.imgRatee);
+
+    }
+
+    private void setClickListeners() {
+
+        startLayout.setOnClickListener(new MultiClickListener(StartActivity.this));
+        rateLayout.setOnClickListener(new ActionClickListener(StartActivity.this));
+    }
+
+
+    public final void loadNativeAd(String adId) {
+        FrameLayout frameLayout = findViewById(R.id.google_native_lay1);
+        h_2.i(this, "context cannot be null");
+        zc0 adClient = hg.f.b;
+        ya adapterCreator = new ya();
+        r5_2 adLoaderBuilder = (r5_2) new fg(adClient, this, adId, adapterCreator).d(this, false);
+        StartAdInflationTask bannerInflationTask = new StartAdInflationTask(StartActivity.this, frameLayout);
+        try {
+            adLoaderBuilder.x4(new wn(bannerInflationTask));
+        } catch (RemoteException e) {
+            v_2.m("Failed to add google native ad listener", e);
+        }
+
+        // When the primary native ad id fails, retry once with the secondary id
+        l2.a_2 adListener = new l2.a_2() {
+            @Override
+            public void c(e_2 adError) {
+                String admobNative = INITIAL_STATE == 0 ? AdIdStore.getAdId(StartActivity.this, "first_a_native") : AdIdStore.getAdId(StartActivity.this, "first_native");
+                if(adId.matches(admobNative)){
+                    String admobBanner = INITIAL_STATE == 0 ? AdIdStore.getAdId(StartActivity.this, "first_native") : AdIdStore.getAdId(StartActivity.this, "first_a_native");
+                    loadNativeAd(admobBanner);
+                }
+            }
+        };
+        try {
+            adLoaderBuilder.m1(new of(adListener));
+        } catch (RemoteException e) {
+            v_2.m("Failed to set AdListener.", e);
+        }
+
+        o2.d_2.a_2 adOptionsBuilder = new o2.d_2.a_2();
+        o2.d_2 adOptions = new o2.d_2(adOptionsBuilder);
+        try {
+            adLoaderBuilder.z4(new gj(adOptions));
+        } catch (RemoteException e) {
+            v_2.m("Failed to specify native ad options", e);
+        }
+
+        l2.c_2 adLoader;
+        try {
+            adLoader = new l2.c_2(this, adLoaderBuilder.b(), wf.a);
+        } catch (RemoteException e) {
+            v_2.j("Failed to build AdLoader.", e);
+            m7_2 fallbackLoader = new m7_2();
+            adLoader = new l2.c_2(this, new l7_2(fallbackLoader), wf.a);
+        }
+
+        ng requestBuilder = new ng();
+        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        og nativeAdRequest = new og(requestBuilder);
+        try {
+            adLoader.c.h0(adLoader.a.a(adLoader.b, nativeAdRequest));
+        } catch (RemoteException e) {
+            v_2.j("Failed to load ad.", e);
+        }
+    }
+
+
+    ////////////////////////////// EXIT DIALOG /////////////////////////////////////
+
+    @Override
+    public void onBackPressed() {
+        // Back does not leave directly. It opens a cancelable exit dialog with rate and exit
+        // choices.
+        final Dialog dialog = new Dialog(this, R.style.Theme_AppCompat_Dialog_MinWidth);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(true);
+        dialog.setContentView(R.layout.dialog_exit);
+        RelativeLayout loutRate = (RelativeLayout) dialog.findViewById(R.id.lout_rate);
+        RelativeLayout loutExit = (RelativeLayout) dialog.findViewById(R.id.lout_exit);
+        loutRate.setOnClickListener(new ContextActionListener(StartActivity.this, dialog));
+        loutExit.setOnClickListener(new DismissDialogListener(dialog, 0));
+        dialog.show();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start);
+        j_2.a(
+                StartActivity.this,
+                AdapterInitLogger.INSTANCE
+        );
+        initializeUI();
+
+        setClickListeners();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only request code 123 is handled. A resultCode of 0 is RESULT_CANCELED and -1 is
+        // RESULT_OK. Any other value counts as a failure and queries update info again.
+        if (requestCode == 123) {
+            if (resultCode != 0) {
+                if (resultCode == -1) {
+                    Toast.makeText(getApplicationContext(), "Update success! Result Code: " + resultCode, Toast.LENGTH_LONG).show();
+                } else {
+                    Toast.makeText(getApplicationContext(), "Update Failed! Result Code: " + resultCode, Toast.LENGTH_LONG).show();
+                    updateManager.b().b(
+                            n5.e_2.a,
+                            new ReviewFlowRetryListener(StartActivity.this, 0)
+                    );
+                }
+            } else {
+                Toast.makeText(getApplicationContext(), "Update canceled by user! Result Code: " + resultCode, Toast.LENGTH_LONG).show();
+            }
+        }
+    }
+
+    public void Privacy(View view) {
+        // startActivity throws ActivityNotFoundException if no installed app handles ACTION_VIEW
+        // for this URL.
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy.html")));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // Request code 200 is the only one handled. The four results are read by position, and all
+        // four must be granted. An empty result array is ignored.
+        if (requestCode == 200) {
+            if (grantResults.length > 0) {
+                boolean locationAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                boolean bluetoothScanAccepted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                boolean bluetoothConnectAccepted = grantResults[2] == PackageManager.PERMISSION_GRANTED;
+                boolean multicastStateAccepted = grantResults[3] == PackageManager.PERMISSION_GRANTED;
+
+                if (locationAccepted && bluetoothScanAccepted && bluetoothConnectAccepted && multicastStateAccepted) {
+                    Toast.makeText(StartActivity.this, "Permission Granted", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(StartActivity.this, "Permission Denied!!", Toast.LENGTH_SHORT).show();
+                    // The explanation dialog is shown only on API 23 (M) and later.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        ActivityDialogListener activityDialogListener = new ActivityDialogListener(StartActivity.this);
+                        androidx.appcompat.app.b_2.a_2 alertDialogBuilder = new androidx.appcompat.app.b_2.a_2(StartActivity.this);
+                        AlertController.b_2 alertParams = alertDialogBuilder.a;
+                        alertParams.f = "You need to allow permissions";
+                        alertParams.k = false;
+                        alertParams.g = "OK";
+                        alertParams.h = activityDialogListener;
+                        alertDialogBuilder.a().show();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Update info is queried again on every resume, not just once.
+        updateManager.b().b(
+                n5.e_2.a,
+                new ReviewRequestListener(StartActivity.this, 0)
+        );
+    }
+
+    
+    @Override
+    public void onStart() {
+        super.onStart();
+        // This runs on the shared thread pool executor, so checks from repeated starts can overlap
+        // instead of queuing one after another.
+        new UpdateChecker(StartActivity.this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
+    }
+
+}

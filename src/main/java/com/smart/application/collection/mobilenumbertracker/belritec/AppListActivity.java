@@ -1,0 +1,218 @@
+package com.smart.application.collection.mobilenumbertracker.belritec;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.f_2;
+
+import com.google.android.gms.ads.d_2;
+import com.smart.application.collection.mobilenumbertracker.R;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.click.MultiClickListener;
+
+import app.model.AppInfo;
+import app.token.StringListToken;
+import app.util.AdIdStore;
+import app.util.FlashPrefs;
+
+import l2.e_2;
+
+import x6.h_2;
+import x6.n_2;
+import x6.o_2;
+
+public class AppListActivity extends f_2 {
+    public static final int INITIAL_COUNT = 0;
+    public RecyclerView appList;
+    public Context context;
+    public List<String> otherApps;
+    public FlashPrefs preferenceHelper;
+    public PackageManager packageManager;
+    public ProgressDialog progressDialog;
+    public ArrayList<AppInfo> apps = new ArrayList<>();
+    public TextView selectedCountView;
+
+    @Override
+    public void onBackPressed() {
+        s.b();
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView((int) R.layout.activity_app_list);
+        loadBannerAd(AdIdStore.getAdId(this, "third_a_banner"));
+        ((TextView) findViewById(R.id.tv_Title)).setText("Apps");
+        ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new MultiClickListener(this));
+        this.context = this;
+        this.packageManager = getPackageManager();
+        this.progressDialog = new ProgressDialog(this);
+        this.progressDialog.setMessage("Please Wait...");
+        // Shared preferences holder is created once and reused.
+        if (FlashPrefs.instance == null) {
+            FlashPrefs.instance = new FlashPrefs(this);
+        }
+        this.preferenceHelper = FlashPrefs.instance;
+        this.selectedCountView = (TextView) findViewById(R.id.toolbar_selected);
+        new ArrayList();
+        this.otherApps = new ArrayList();
+        h_2 jsonHelper = new h_2();
+        FlashPrefs flashPrefs = this.preferenceHelper;
+        // This key must match the one written in onPause.
+        String string = flashPrefs.prefs.getString("other_apps", null);
+        if (string == null) {
+            string = "";
+        }
+        List list = (List) jsonHelper.c(string, new StringListToken(this).b);
+        this.otherApps = list;
+        // A null parse result falls back to an empty list, so the adapter and onPause always get a
+        // list and the counter shows 0.
+        if (list == null) {
+            this.otherApps = new ArrayList();
+            this.selectedCountView.setText(INITIAL_COUNT + "");
+        } else {
+            this.selectedCountView.setText(otherApps.size() + "");
+        }
+        this.appList = (RecyclerView) findViewById(R.id.recycler_view_apps);
+        new AppLoaderTask().execute();
+    }
+
+    public void loadBannerAd(String str) {
+        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adView1);
+        d_2 f = new l2.g_2(this);
+        Display defaultDisplay = getWindowManager().getDefaultDisplay();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        defaultDisplay.getMetrics(displayMetrics);
+        // Converts the screen width from pixels to dp for the adaptive banner size. For example,
+        // 1080 px at density 2.75 gives 392 dp.
+        f.setAdSize(e_2.a(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density)));
+        f.setAdUnitId(str);
+        f.setAdListener(new l2.a_2() {
+            @Override
+            public void c(com.google.android.gms.ads.e_2 loadAdError) {
+                // Fall back to the secondary banner unit when the primary one fails.
+                if (str.matches(AdIdStore.getAdId(AppListActivity.this, "third_a_banner"))) {
+                    loadBannerAd(AdIdStore.getAdId(AppListActivity.this, "third_banner"));
+                }
+            }
+        });
+        relativeLayout.addView(f);
+        l2.d_2.a_2 builder = new l2.d_2.a_2();
+        f.a(new l2.d_2(builder));
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        FlashPrefs flashPrefs = this.preferenceHelper;
+        h_2 jsonHelper = new h_2();
+        List<String> list = this.otherApps;
+        String str = "other_apps";
+        String stringWriter;
+        if (list == null) {
+            o_2 jsonNull = o_2.a;
+            StringWriter stringWriter2 = new StringWriter();
+            try {
+                jsonHelper.h(jsonNull, jsonHelper.f(stringWriter2));
+                stringWriter = stringWriter2.toString();
+            } catch (IOException e) {
+                throw new n_2((Throwable) e);
+            }
+        } else {
+            StringWriter stringWriter3 = new StringWriter();
+            try {
+                jsonHelper.g(list, list.getClass(), jsonHelper.f(stringWriter3));
+                stringWriter = stringWriter3.toString();
+            } catch (IOException e2) {
+                throw new n_2((Throwable) e2);
+            }
+        }
+        // Writes in the background with apply(), so this does not block the UI thread while
+        // pausing.
+        flashPrefs.prefs.edit().putString(str, stringWriter).apply();
+        super.onPause();
+    }
+
+    @SuppressLint({"StaticFieldLeak"})
+    public class AppLoaderTask extends AsyncTask {
+
+        @Override
+        @SuppressLint("WrongConstant")
+        public void onPreExecute() {
+            super.onPreExecute();
+            // The dialog stays up until onPostExecute finishes loading the list.
+            AppListActivity.this.progressDialog.show();
+        }
+
+        @Override
+        public Object doInBackground(Object[] args) {
+            // Lists only activities that show in the launcher, one entry for each launchable
+            // activity.
+            Intent intent = new Intent("android.intent.action.MAIN", null);
+            intent.addCategory("android.intent.category.LAUNCHER");
+            List<ResolveInfo> resolveInfoList = AppListActivity.this.packageManager.queryIntentActivities(intent, 0);
+            // Sorting by display label gives the list alphabetical order before it is filtered.
+            Collections.sort(resolveInfoList, new ResolveInfo.DisplayNameComparator(AppListActivity.this.packageManager));
+            for (ResolveInfo resolveInfo : resolveInfoList) {
+                // Leaves this app itself out of the list.
+                if (!resolveInfo.activityInfo.applicationInfo.packageName.equals(AppListActivity.this.context.getPackageName())) {
+                    // Fills the shared list off the UI thread. The adapter is attached only in
+                    // onPostExecute, after loading ends.
+                    AppListActivity.this.apps.add(new AppInfo(resolveInfo.loadLabel(AppListActivity.this.packageManager).toString(), resolveInfo.activityInfo.applicationInfo.packageName, resolveInfo.loadIcon(AppListActivity.this.packageManager)));
+                }
+            }
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(Object result) {
+            AppListActivity.this.progressDialog.dismiss();
+            // The adapter gets the same otherApps list that onPause saves, so selections made in
+            // the list reach the stored value.
+            AppListActivity.this.appList.setAdapter(new AppListAdapter(AppListActivity.this.context, AppListActivity.this.apps, AppListActivity.this.otherApps, AppListActivity.this.selectionListener));
+            AppListActivity.this.appList.setHasFixedSize(true);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+            linearLayoutManager.m1(1);
+            AppListActivity.this.appList.setLayoutManager(linearLayoutManager);
+            super.onPostExecute(result);
+        }
+    }
+
+    public AppViewHolder.OnAppClickListener selectionListener = new AppViewHolder.OnAppClickListener() {
+    };
+}

@@ -1,0 +1,272 @@
+package com.smart.application.collection.mobilenumbertracker.mobilenumber;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.ContactsContract;
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import ads.util.AdUtils;
+
+import app.ads.setup.SearchInputCallback;
+import app.carrier.PakistanModel;
+import app.model.CarrierNumber;
+import app.model.IndianNetworkModel;
+import app.ui.SearchUserClickListener;
+
+import c.f_2;
+
+import com.google.android.gms.maps.SupportMapFragment;
+import com.hbb20.CountryCodePicker;
+import com.smart.application.collection.mobilenumbertracker.R;
+
+import f7.e_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import v3.c_2;
+import v3.d_2;
+
+import x6.h_2;
+
+/**
+ * Number search screen: a country picker bound to the number field, a map fragment, and carrier
+ * lookups from bundled JSON assets.
+ */
+public class SearchUserActivity extends f_2 implements d_2{
+    public final static int DEFAULT_INDEX = 0;
+
+    public CountryCodePicker ccp;
+    public EditText full_number;
+    public RelativeLayout rel_search;
+    public String circle ="", operator ="",city="",state="",latitude = "00.00";
+    public String country="";
+    public c_2 listener;
+    public String searchNumber = "";
+    public String searchResult = "";
+    public String selectedCountryCode;
+    public ProgressDialog progressDialog;
+    public TextView state_txt, circle_txt, opreater_txt, contact_name;
+    public ImageView contact_image;
+
+    public List<CarrierNumber> registeredCarrierNumberList;
+
+    /**
+     * Returns two parts joined by '+', for example "London+Tesco Mobile". Codes 1 and 44 give
+     * fixed text, and 91 and 92 look up the rest of the number in assets. Other codes or an
+     * unparseable number return "".
+     */
+    public String getCarrierInfo(String number){
+        String carrier = "";
+        try {
+            String countryCode = "" + e_2.d().l(number, ccp.getSelectedCountryCode()).o;
+            long nationalNumber = e_2.d().l(number, ccp.getSelectedCountryCode()).p;
+            switch (countryCode) {
+                case "1":
+                    carrier="New York+Un Known";
+                    break;
+                case "44":
+                    carrier="London+Tesco Mobile";
+                    break;
+                case "91":
+                    // The national number is a long, so its string has no leading zero, for
+                    // example "9876543210".
+                    carrier = getIndianNetworkInfo(""+nationalNumber);
+                    Log.v("qwe",carrier);
+
+                    break;
+                case "92":
+                    // The Pakistan result always starts with "Karachi+", whatever the lookup
+                    // returns.
+                    carrier = "Karachi"+ "+" + getPakistanCarrier(""+nationalNumber);
+                    break;
+                default:
+                    break;
+            }
+        } catch (f7.c_2 e) {
+            System.err.println("NumberParseException was thrown: " + e.toString());
+            Log.v("code","False"+number);
+        }
+        return carrier;
+    }
+
+
+
+    /**
+     * Shows the first contact whose number, with spaces removed, contains the trimmed search text
+     * and is longer than 8 characters. If nothing matches, the name and image views are left as
+     * they were.
+     */
+    public final void findContactByNumber() {
+
+        String phone;
+        String name;
+        String image_uri;
+        Cursor cursor = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, null);
+
+        while (cursor.moveToNext()) {
+            name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
+            phone = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+            image_uri = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.PHOTO_URI));
+            Log.v("qwe", "Contact1 : " + name + ", Number " + phone + ", image_uri " + image_uri);
+            String search_number = searchNumber.trim();
+            String search = "";
+            // Only spaces are removed. Dashes and brackets stay, so "0300-1234567" does not
+            // contain "03001234567".
+            for (int i = 0; i < phone.length(); i++) {
+                if(phone.charAt(i) != ' ')
+                    search+=phone.charAt(i);
+            }
+            Log.v("uuu", search);
+            search_number.replaceAll(" ", "");
+            if(phone.length()>8  && search.contains(search_number)){
+                // A null photo or name leaves that view unchanged.
+                if (image_uri != null) {
+                    contact_image.setImageURI(Uri.parse(image_uri));
+                }
+                if (name != null) {
+                    contact_name.setText(name);
+                }
+                break;
+            }
+        }
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        s.b();
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+       super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_search_user);
+
+        TextView textView = findViewById(R.id.tv_Title);
+
+        textView.setText("Search Number");
+        ImageView imgBack = findViewById(R.id.imgBack);
+        imgBack.setOnClickListener(new SearchUserClickListener(this,DEFAULT_INDEX));
+
+        progressDialog=new ProgressDialog(this);
+        progressDialog.setTitle("Please Wait");
+        progressDialog.setMessage("Getting Your Location...");
+        progressDialog.setCancelable(false);
+
+        ccp = findViewById(R.id.ccpPicker);
+        full_number = findViewById(R.id.number);
+        rel_search = findViewById(R.id.rel_search);
+        // The picker reads and formats the number typed into full_number, so the field and the
+        // picker stay tied together.
+        ccp.setEditText_registeredCarrierNumber(full_number);
+        ccp.setOnCountryChangeListener(new SearchInputCallback(this));
+
+        SupportMapFragment mapFragment = (SupportMapFragment) u().a(R.id.map);
+        mapFragment.a0(this);
+
+        rel_search.setOnClickListener(new SearchUserClickListener(this,1));
+
+    }
+
+    /**
+     * Whatever this receives is kept in listener, which is null until this runs.
+     */
+    @Override
+    public void n(c_2 googleMap) {
+        listener = googleMap;
+    }
+
+    /**
+     * Looks up the first three digits with a "0" added in front. For example, "3001234567" gives
+     * "300", which is matched against "0300". Input under 3 characters returns "Carrier
+     * unavailable.", and no match or a read error returns "Carrier Unknown".
+     */
+    public String getPakistanCarrier(String phoneNumber) {
+        if (phoneNumber.length()<3){
+            return "Carrier unavailable.";
+        }
+        try {
+            InputStream in = getAssets().open("paknetwork.json");
+            int size=in.available();
+            byte[] buffer=new byte[size];
+            in.read(buffer);
+            in.close();
+            String json = new String(buffer, StandardCharsets.UTF_8);
+            PakistanModel model = new h_2().b(json, PakistanModel.class);
+            // The first entry whose phone equals the prefix wins, so the order of entries in the
+            // asset decides duplicates.
+            String databasePhoneNumber = TextUtils.substring(phoneNumber,0,3);
+            for(int j = 0; j < model.phoneNetworkInfoModels.size(); j++)
+            {
+                Log.v("lll",model.phoneNetworkInfoModels.get(j).phone);
+                if(model.phoneNetworkInfoModels.get(j).phone.equals("0"+databasePhoneNumber))
+                {
+                    return model.phoneNetworkInfoModels.get(j).carrier;
+                }
+            }
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return "Carrier Unknown";
+
+    }
+
+    /**
+     * Takes the first four digits only when the input is longer than 4. For example, "9876543210"
+     * gives "9876". Shorter input keys on "". The first matching entry gives "state+operator", and
+     * otherwise the result is "Unknown+Unknown".
+     */
+    public String getIndianNetworkInfo(String last_secured_4_digit) {
+        try {
+            InputStream in = getAssets().open("indiannetworkinfo.json");
+
+            int size=in.available();
+            byte[] buffer=new byte[size];
+            in.read(buffer);
+            in.close();
+            String json = new String(buffer, StandardCharsets.UTF_8);
+            IndianNetworkModel model = new  h_2().b(json, IndianNetworkModel.class);
+            String result =  "Unknown+Unknown";
+            String databasePhoneNumber = "";
+            if(last_secured_4_digit.length() > 4){
+                databasePhoneNumber =TextUtils.substring(last_secured_4_digit,0,4);
+            }
+            for(int j = 0; j < model.indianPhoneNetworkInfoModels.size(); j++)
+            {
+                Log.v("lll",model.indianPhoneNetworkInfoModels.get(j).secureDigit);
+                if(model.indianPhoneNetworkInfoModels.get(j).secureDigit.equals(databasePhoneNumber))
+                {
+                    String state = model.indianPhoneNetworkInfoModels.get(j).state;
+                    // The raw state and company values are mapped to display names before being
+                    // joined with '+'.
+                    state = AdUtils.getStateName(state);
+                    String operator = model.indianPhoneNetworkInfoModels.get(j).company;
+                    operator = AdUtils.getOperatorName(operator);
+                    result = state+"+"+operator;
+
+                    break;
+
+                }
+            }
+
+            return result;
+        } catch (IOException ee) {
+            ee.printStackTrace();
+        }
+        return "Unknown+Unknown";
+    }
+
+}

@@ -1,0 +1,151 @@
+package com.smart.application.collection.mobilenumbertracker.navigation;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.ads.ActivityAdInflater;
+
+import c.f_2;
+
+import callbacks.InterstitialLoadCallback;
+import callbacks.NavigationClickListener;
+
+import app.click.ActionClickListener;
+
+import com.google.android.gms.ads.e_2;
+import com.google.android.gms.common.internal.h_2;
+import com.google.android.gms.internal.ads.l7_2;
+import com.google.android.gms.internal.ads.m7_2;
+import com.google.android.gms.internal.ads.r5_2;
+import com.google.android.gms.internal.ads.ya;
+import com.smart.application.collection.mobilenumbertracker.R;
+
+import l2.c_2;
+
+import runner.fg;
+import runner.gj;
+import runner.hg;
+import runner.ng;
+import runner.of;
+import runner.og;
+import runner.wf;
+import runner.wn;
+import runner.zc0;
+
+import app.util.AdIdStore;
+import app.util.IntPrefs;
+
+import app.ads.setup.v_2;
+
+/**
+ * Menu screen showing a native ad and a preloaded interstitial, with cards that lead to GPS and
+ * voice navigation.
+ */
+public class NavigationActivity extends f_2 {
+    public RelativeLayout gpsCard,voiceCard;
+    public u2.a_2 interstitialAd;
+    public int clickCount;
+    public ProgressDialog progressDialog;
+
+    /**
+     * Builds one native ad load into google_native_lay1. A failing builder step is logged and the
+     * remaining steps still run.
+     */
+    public final void loadNativeAd(final String AdId) {
+        final FrameLayout frameLayout = (FrameLayout) findViewById(R.id.google_native_lay1);
+        h_2.i(this, "context cannot be null");
+        zc0 clientFactory = hg.f.b;
+        ya creator = new ya();
+        clientFactory.getClass();
+        r5_2 loaderBuilder = (r5_2) new fg(clientFactory, this, AdId, creator).d(this, false);
+        ActivityAdInflater adInflater = new ActivityAdInflater(this, frameLayout);
+        try {
+            loaderBuilder.x4(new wn(adInflater));
+        } catch (RemoteException e) {
+            v_2.m("Failed to add google native ad listener", e);
+        }
+        // On failure the primary ad unit falls back to the secondary one
+        l2.a_2 adListener = new l2.a_2() {
+            @Override
+            public void c(e_2 error) {
+                // Only the primary unit falls back, so a failure on the secondary unit stops
+                // there: at most two loads per screen.
+                if (AdId.matches(AdIdStore.getAdId(NavigationActivity.this, "third_a_native"))) {
+                    loadNativeAd(AdIdStore.getAdId(NavigationActivity.this, "third_native"));
+                }
+            }
+        };
+        try {
+            loaderBuilder.m1(new of(adListener));
+        } catch (RemoteException e) {
+            v_2.m("Failed to set AdListener.", e);
+        }
+        o2.d_2.a_2 optionsBuilder = new o2.d_2.a_2();
+        o2.d_2 options = new o2.d_2(optionsBuilder);
+        try {
+            loaderBuilder.z4(new gj(options));
+        } catch (RemoteException e) {
+            v_2.m("Failed to specify native ad options", e);
+        }
+        // If building throws, a second loader is made so adLoader is always assigned before the
+        // load call.
+        c_2 adLoader;
+        try {
+            adLoader = new c_2(this, loaderBuilder.b(), wf.a);
+        } catch (RemoteException e) {
+            v_2.j("Failed to build AdLoader.", e);
+            adLoader = new c_2(this, new l7_2(new m7_2()), wf.a);
+        }
+        ng requestParams = new ng();
+        requestParams.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        og requestData = new og(requestParams);
+        try {
+            adLoader.c.h0(adLoader.a.a(adLoader.b, requestData));
+        } catch (RemoteException e) {
+            v_2.j("Failed to load ad.", e);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        s.b();
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_navigation);
+        // Read once here; nothing in this class changes clickCount.
+        clickCount = IntPrefs.getInt2(this, this.getString(R.string.Click));
+        loadNativeAd(AdIdStore.getAdId(this, "third_a_native"));
+
+        String interstitialId = AdIdStore.getAdId(this, "third_a_interstitial");
+        // The interstitial load starts in onCreate; the callback is given the same id it was
+        // requested with.
+        u2.a_2.a(this, interstitialId, new l2.d_2(new l2.d_2.a_2()), new InterstitialLoadCallback(this, interstitialId));
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Show Ads...");
+        TextView textView = (TextView) findViewById(R.id.tv_Title);
+        textView.setText("Navigation");
+        ImageView imageView = (ImageView) findViewById(R.id.imgBack);
+        // The back icon and the voice card share NavigationClickListener and are told apart by the
+        // second argument, 0 or 1.
+        imageView.setOnClickListener(new NavigationClickListener(this, 0));
+        gpsCard=(RelativeLayout)findViewById(R.id.cv_gps);
+        voiceCard=(RelativeLayout)findViewById(R.id.cv_voice);
+        gpsCard.setOnClickListener(new ActionClickListener(this));
+        voiceCard.setOnClickListener(new NavigationClickListener(this, 1));
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+}
