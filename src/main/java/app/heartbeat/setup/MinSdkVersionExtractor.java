@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Build;
 
-public final class MinSdkVersionExtractor implements w6.g_2.a_2 {
+public final class MinSdkVersionExtractor implements app.library.VersionComponents.VersionExtractor {
     public static final MinSdkVersionExtractor INSTANCE = new MinSdkVersionExtractor();
 
     @Override
-    public final String a(Object obj) {
+    public final String extract(Object obj) {
         ApplicationInfo applicationInfo = ((Context) obj).getApplicationInfo();
         // ApplicationInfo.minSdkVersion exists only from API 24, so older devices get an empty
         // string.

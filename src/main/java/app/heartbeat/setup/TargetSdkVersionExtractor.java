@@ -3,11 +3,11 @@ package app.heartbeat.setup;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
-public final class TargetSdkVersionExtractor implements w6.g_2.a_2 {
+public final class TargetSdkVersionExtractor implements app.library.VersionComponents.VersionExtractor {
     public static final TargetSdkVersionExtractor INSTANCE = new TargetSdkVersionExtractor();
 
     @Override
-    public final String a(Object obj) {
+    public final String extract(Object obj) {
         ApplicationInfo applicationInfo = ((Context) obj).getApplicationInfo();
         // Returns an empty string when application info is unavailable, otherwise the target SDK
         // as decimal text.

@@ -1,0 +1,17 @@
+// Stand-in for Firebase Analytics' queued query (app.measurement.QueryCommand): answers through its waiter (nothing to answer here).
+package app.measurement;
+
+public class QueryCommand implements Runnable {
+    public final MeasurementClient client;
+    public final ResultWaiter waiter;
+
+    public QueryCommand(MeasurementClient client, ResultWaiter waiter) {
+        this.client = client;
+        this.waiter = waiter;
+    }
+
+    @Override
+    public void run() {
+        waiter.put(null);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Gservices' flag-value lookup (settings.ValueSource): get() reads one setting.
+package settings;
+
+public interface ValueSource {
+    Object get();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Firebase Realtime Database's DatabaseReference (y5.d_2): a repo and a path in it.
+package y5;
+
+public class d_2 {
+    public final d6.j_2 a;
+    public final d6.g_2 b;
+
+    public d_2(d6.j_2 repo, d6.g_2 path) {
+        this.a = repo;
+        this.b = path;
+    }
+}
