@@ -16,9 +16,9 @@ import com.smart.application.collection.mobilenumbertracker.R;
 
 import app.click.ActionClickListener;
 import app.validation.Checks;
-import app.web.PageFetcher;
+import net.dratenia.UrlBuilder;
 import app.web.dom.PageElement;
-import app.web.http.HttpPageConnection;
+import collection.c_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -48,15 +48,15 @@ public class UpdateChecker extends AsyncTask {
 
 
         try {
-            HttpPageConnection connection = (HttpPageConnection) PageFetcher.connect("https://play.google.com/store/apps/details?id=" + context.getPackageName());
-            HttpPageConnection.Request request = (HttpPageConnection.Request) connection.request;
+            c_2 connection = (c_2) UrlBuilder.create("https://play.google.com/store/apps/details?id=" + context.getPackageName());
+            c_2.b_2 request = (c_2.b_2) connection.a;
             Checks.isTrue(true, "Timeout milliseconds must be 0 (infinite) or greater");
             request.timeoutMillis = 30000;
 
             Checks.notNull("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6", "User agent must not be null");
-            ((HttpPageConnection.Base) connection.request).header("User-Agent", "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
+            ((c_2.b_2) connection.a).header("User-Agent", "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
             Checks.notNull("http://www.google.com", "Referrer must not be null");
-            ((HttpPageConnection.Base) connection.request).header("Referer", "http://www.google.com");
+            ((c_2.b_2) connection.a).header("Referer", "http://www.google.com");
 
             // The selector targets a fixed position in the page markup; if the layout changes,
             // nothing matches, latestVersion stays null and no dialog appears.

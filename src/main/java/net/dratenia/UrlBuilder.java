@@ -1,6 +1,6 @@
 package net.dratenia;
 
-import b.l_2;
+import app.validation.Checks;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -24,7 +24,7 @@ public class UrlBuilder {
     public static a_2 create(final String url) {
         c_2 urlBuilder = new c_2();
 
-        l_2.g(url, "Must supply a valid URL");
+        Checks.notEmpty(url, "Must supply a valid URL");
         try {
             a_2.d_2 builder = urlBuilder.a;
 

@@ -27,7 +27,6 @@ import app.click.MultiClickListener;
 import app.ui.SearchUserClickListener;
 import ads.FullScreenAd;
 import ads.util.AdUtils;
-import json.JsonHelper;
 import mapping.CameraMoves;
 import mapping.MapController;
 import markers.MarkerSpec;
@@ -174,7 +173,7 @@ public final class ActivityActionTask implements Runnable {
                         } catch (IOException e2) {
                             e2.printStackTrace();
                         }
-                        sendSMSActivity.carrierList = new JsonHelper().parse(str2, CountryCodes.class).items;
+                        sendSMSActivity.carrierList = new x6.h_2().b(str2, CountryCodes.class).items;
                         int i5 = 0;
                         // This is a linear search. The first entry whose dialCode equals "+" plus
                         // the code, ignoring case, wins; for example, code 33 matches "+33". If
