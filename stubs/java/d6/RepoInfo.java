@@ -2,8 +2,8 @@
 package d6;
 
 public final class RepoInfo {
-    public final String host;
-    public final boolean secure;
+    private final String host;
+    private final boolean secure;
 
     public RepoInfo(String host, boolean secure) {
         this.host = host;

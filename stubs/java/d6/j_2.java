@@ -19,7 +19,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 public class j_2 {
-    public final RepoInfo a;
+    private final RepoInfo a;
     public final DatabaseConfig h;
 
     public j_2(RepoInfo repoInfo, DatabaseConfig config) {

@@ -2,9 +2,9 @@
 package d6;
 
 public class r_2 implements Runnable {
-    public final j_2 repo;
-    public final y5.d_2 reference;
-    public final b4.i_2<y5.a_2> source;
+    private final j_2 repo;
+    private final y5.d_2 reference;
+    private final b4.i_2<y5.a_2> source;
 
     public r_2(j_2 repo, y5.d_2 reference, b4.i_2<y5.a_2> source) {
         this.repo = repo;
@@ -15,11 +15,12 @@ public class r_2 implements Runnable {
     @Override
     public void run() {
         try {
-            Object value = repo.read(reference.b);
-            String key = reference.b.isEmpty() ? null : reference.b.segments().get(reference.b.segments().size() - 1);
+            g_2 path = reference.path();
+            Object value = repo.read(path);
+            String key = path.isEmpty() ? null : path.segments().get(path.segments().size() - 1);
             source.setResult(new y5.a_2(key, value));
         } catch (Exception e) {
-            source.setException(new y5.c_2("Failed to get value of " + reference.b + ": " + e.getMessage(), e));
+            source.setException(new y5.c_2("Failed to get value of " + reference.path() + ": " + e.getMessage(), e));
         }
     }
 }

@@ -2,8 +2,8 @@
 package persisted;
 
 public final class StoredEntry extends InstallationEntry {
-    public final String id;
-    public final InstallationStore.Status status;
+    private final String id;
+    private final InstallationStore.Status status;
 
     public StoredEntry(String id, InstallationStore.Status status) {
         this.id = id;

@@ -2,8 +2,8 @@
 package registration;
 
 public class RegistrationTask implements Runnable {
-    public final com.google.firebase.installations.a_2 installations;
-    public final boolean forceRefresh;
+    private final com.google.firebase.installations.a_2 installations;
+    private final boolean forceRefresh;
 
     public RegistrationTask(com.google.firebase.installations.a_2 installations, boolean forceRefresh) {
         this.installations = installations;

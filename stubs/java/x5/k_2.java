@@ -6,7 +6,7 @@ import android.content.Context;
 import app.heartbeat.HeartBeatInfoStorage;
 
 public class k_2 implements q6.b_2<HeartBeatInfoStorage> {
-    public final Context context;
+    private final Context context;
 
     public k_2(Context context) {
         this.context = context;

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Set;
 
 public class x_2 implements d_2 {
-    public final d_2 container;
+    private final d_2 container;
 
     public x_2(d_2 container) {
         this.container = container;

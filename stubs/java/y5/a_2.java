@@ -4,8 +4,8 @@ package y5;
 import java.util.Map;
 
 public class a_2 {
-    public final String key;
-    public final Object value;
+    private final String key;
+    private final Object value;
 
     public a_2(String key, Object value) {
         this.key = key;

@@ -2,11 +2,15 @@
 package y5;
 
 public class d_2 {
-    public final d6.j_2 a;
-    public final d6.g_2 b;
+    private final d6.j_2 repo;
+    private final d6.g_2 path;
 
     public d_2(d6.j_2 repo, d6.g_2 path) {
-        this.a = repo;
-        this.b = path;
+        this.repo = repo;
+        this.path = path;
+    }
+
+    public d6.g_2 path() {
+        return path;
     }
 }

@@ -8,17 +8,12 @@ import d6.DatabaseConfig;
 import d6.RepoInfo;
 
 public class g_2 {
-    public final com.google.firebase.a_2 app;
     private final Map<RepoInfo, f_2> instances = new HashMap<>();
-
-    public g_2(com.google.firebase.a_2 app) {
-        this.app = app;
-    }
 
     public synchronized f_2 a(RepoInfo repoInfo) {
         f_2 database = instances.get(repoInfo);
         if (database == null) {
-            database = new f_2(repoInfo, new DatabaseConfig(app.a));
+            database = new f_2(repoInfo, new DatabaseConfig());
             instances.put(repoInfo, database);
         }
         return database;

@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ComponentSpec<T> {
-    public final Class<T> provided;
-    public final List<DependencySpec> dependencies;
-    public final int type;
-    public final InstanceFactory factory;
+    private final Class<T> provided;
+    private final List<DependencySpec> dependencies;
+    private final int type;
+    private final InstanceFactory factory;
 
     private ComponentSpec(Class<T> provided, List<DependencySpec> dependencies, int type, InstanceFactory factory) {
         this.provided = provided;
@@ -22,8 +22,8 @@ public final class ComponentSpec<T> {
     }
 
     public static final class Builder<T> {
-        public final Class<T> provided;
-        public final List<DependencySpec> dependencies = new ArrayList<>();
+        private final Class<T> provided;
+        private final List<DependencySpec> dependencies = new ArrayList<>();
         public int type;
         public InstanceFactory factory;
 

@@ -2,7 +2,7 @@
 package app.components;
 
 public class ConstantFactory implements InstanceFactory {
-    public final Object value;
+    private final Object value;
 
     public ConstantFactory(Object value) {
         this.value = value;

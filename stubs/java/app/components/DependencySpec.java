@@ -2,9 +2,9 @@
 package app.components;
 
 public final class DependencySpec {
-    public final Class<?> anInterface;
-    public final int type;
-    public final int injection;
+    private final Class<?> anInterface;
+    private final int type;
+    private final int injection;
 
     public DependencySpec(Class<?> anInterface, int type, int injection) {
         this.anInterface = anInterface;

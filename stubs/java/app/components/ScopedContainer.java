@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class ScopedContainer implements InstanceContainer {
-    public final Map<Class<?>, Object> components;
+    private final Map<Class<?>, Object> components;
 
     public ScopedContainer(Map<Class<?>, Object> components) {
         this.components = components;

@@ -4,9 +4,9 @@ package app.measurement;
 import android.os.Bundle;
 
 public class BundleCommand implements Runnable {
-    public final MeasurementClient client;
-    public final Bundle bundle;
-    public final ResultWaiter waiter;
+    private final MeasurementClient client;
+    private final Bundle bundle;
+    private final ResultWaiter waiter;
 
     public BundleCommand(MeasurementClient client, Bundle bundle) {
         this.client = client;

@@ -2,9 +2,9 @@
 package app.measurement;
 
 public class EndCommand implements Runnable {
-    public final MeasurementClient client;
-    public final String name;
-    public final ResultWaiter waiter;
+    private final MeasurementClient client;
+    private final String name;
+    private final ResultWaiter waiter;
 
     public EndCommand(MeasurementClient client, String name) {
         this.client = client;

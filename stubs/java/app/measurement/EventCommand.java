@@ -4,10 +4,10 @@ package app.measurement;
 import android.os.Bundle;
 
 public class EventCommand implements Runnable {
-    public final MeasurementClient client;
-    public final String origin;
-    public final String name;
-    public final Bundle params;
+    private final MeasurementClient client;
+    private final String origin;
+    private final String name;
+    private final Bundle params;
 
     public EventCommand(MeasurementClient client, String origin, String name, Bundle params) {
         this.client = client;

@@ -2,8 +2,8 @@
 package app.measurement;
 
 public class QueryCommand implements Runnable {
-    public final MeasurementClient client;
-    public final ResultWaiter waiter;
+    private final MeasurementClient client;
+    private final ResultWaiter waiter;
 
     public QueryCommand(MeasurementClient client, ResultWaiter waiter) {
         this.client = client;

@@ -12,12 +12,12 @@ public class a_2 {
         void a(boolean background);
     }
 
-    public static final String DEFAULT_APP_NAME = "[DEFAULT]";
+    private static final String DEFAULT_APP_NAME = "[DEFAULT]";
     private static final Object LOCK = new Object();
     private static a_2 defaultApp;
 
     public final Context a;
-    public final String name;
+    private final String name;
     public final FirebaseOptions c;
     public final x5.d_2 d;
 
@@ -29,7 +29,7 @@ public class a_2 {
         components.put(Context.class, context);
         components.put(a_2.class, this);
         components.put(FirebaseOptions.class, options);
-        components.put(y5.g_2.class, new y5.g_2(this));
+        components.put(y5.g_2.class, new y5.g_2());
         this.d = components;
     }
 

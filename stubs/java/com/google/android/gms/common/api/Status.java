@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class Status implements Parcelable {
-    public final int code;
-    public final String message;
+    private final int code;
+    private final String message;
 
     public Status(int code, String message) {
         this.code = code;
