@@ -1,13 +1,10 @@
 package app.ui;
 
-import app.ads.core.AdLoadRequest;
-import app.ads.core.FullScreenCallback;
-import app.ads.interstitial.Interstitial;
 import app.util.AdIdStore;
 
 import com.smart.application.collection.mobilenumbertracker.mobilenumber.MobileNumberActivity;
 
-public class InterstitialLoadCallback extends FullScreenCallback {
+public class InterstitialLoadCallback extends l2.h_2 {
     public final InterstitialLoadListener loader;
 
     public InterstitialLoadCallback(InterstitialLoadListener loader) {
@@ -16,24 +13,24 @@ public class InterstitialLoadCallback extends FullScreenCallback {
     }
 
     @Override
-    public void onDismissed() {
+    public void a() {
         final MobileNumberActivity activity = loader.activity;
         final String adId = AdIdStore.getAdId(activity, "third_a_interstitial");
 
-        AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest = new AdLoadRequest(builder);
-        Interstitial.load(activity, adId, adRequest, new InterstitialLoadListener(activity, adId));
+        l2.d_2.a_2 builder = new l2.d_2.a_2();
+        l2.d_2 adRequest = new l2.d_2(builder);
+        u2.a_2.a(activity, adId, adRequest, new InterstitialLoadListener(activity, adId));
     }
 
     @Override
-    public void onShown() {
+    public void d() {
     }
 
     @Override
-    public void onFailedToShow(com.google.android.gms.ads.a_2 error) {
+    public void b(com.google.android.gms.ads.a_2 error) {
     }
 
     @Override
-    public void onImpression() {
+    public void c() {
     }
 }

@@ -1,13 +1,10 @@
 package app.ui;
 
-import app.ads.core.AdLoadRequest;
-import app.ads.interstitial.Interstitial;
-import app.ads.interstitial.LoadCallback;
 import app.util.AdIdStore;
 
 import com.smart.application.collection.mobilenumbertracker.mobilenumber.MobileNumberActivity;
 
-public class InterstitialLoadListener extends LoadCallback {
+public class InterstitialLoadListener extends u2.b_2 {
     public final MobileNumberActivity activity;
     public final String adUnitId;
 
@@ -18,16 +15,16 @@ public class InterstitialLoadListener extends LoadCallback {
     }
 
     @Override
-    public void onLoaded(Object o) {
-        Interstitial interstitialAd = (Interstitial) o;
+    public void b(Object o) {
+        u2.a_2 interstitialAd = (u2.a_2) o;
 
         // The activity keeps the ad, and its callback loads the next one after dismissal.
         activity.interstitialAd = interstitialAd;
-        interstitialAd.setCallback(new InterstitialLoadCallback(this));
+        interstitialAd.b(new InterstitialLoadCallback(this));
     }
 
     @Override
-    public void onFailedToLoad(com.google.android.gms.ads.e_2 error) {
+    public void a(com.google.android.gms.ads.e_2 error) {
         // Cleared so a failed load leaves no earlier ad on the activity.
         activity.interstitialAd = null;
         // try for another id
@@ -36,9 +33,9 @@ public class InterstitialLoadListener extends LoadCallback {
             // load makes no further attempt.
             final String adId = AdIdStore.getAdId(activity, "third_interstitial");
 
-            AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
-            AdLoadRequest adRequest = new AdLoadRequest(builder);
-            Interstitial.load(activity, adId, adRequest, new InterstitialLoadListener(activity, adId));
+            l2.d_2.a_2 builder = new l2.d_2.a_2();
+            l2.d_2 adRequest = new l2.d_2(builder);
+            u2.a_2.a(activity, adId, adRequest, new InterstitialLoadListener(activity, adId));
         }
     }
 }

@@ -25,7 +25,6 @@ import com.smart.application.collection.mobilenumbertracker.navigation.Navigatio
 import com.smart.application.collection.mobilenumbertracker.navigation.VoiceNavigationActivity;
 import app.click.MultiClickListener;
 import app.ui.SearchUserClickListener;
-import ads.FullScreenAd;
 import ads.util.AdUtils;
 import json.JsonHelper;
 import mapping.CameraMoves;
@@ -91,9 +90,9 @@ public final class ActivityActionTask implements Runnable {
                 // started first, the interstitial is shown only if one is loaded, and the progress
                 // dialog is dismissed last.
                 locationActivity.startActivity(new Intent(locationActivity.getApplicationContext(), ViewonMapActivity.class));
-                FullScreenAd locationAd = locationActivity.interstitialAd;
+                u2.a_2 locationAd = locationActivity.interstitialAd;
                 if (locationAd != null) {
-                    locationAd.show(locationActivity);
+                    locationAd.d(locationActivity);
                 }
                 locationActivity.progressDialog.dismiss();
                 return;
@@ -117,9 +116,9 @@ public final class ActivityActionTask implements Runnable {
                 PINActivity pINActivity = (PINActivity) target;
                 int i4 = PINActivity.DEFAULT_INDEX;
                 pINActivity.startActivity(new Intent(pINActivity, PinSearchActivity.class));
-                FullScreenAd pinAd = pINActivity.interstitialAd;
+                u2.a_2 pinAd = pINActivity.interstitialAd;
                 if (pinAd != null) {
-                    pinAd.show(pINActivity);
+                    pinAd.d(pINActivity);
                 }
                 pINActivity.progressDialog.dismiss();
                 return;
@@ -271,9 +270,9 @@ public final class ActivityActionTask implements Runnable {
                 NavigationActivity bannerActivity = (NavigationActivity) target;
                 int i6 = NavigationActivity.defaultValue;
                 bannerActivity.startActivity(new Intent(bannerActivity, VoiceNavigationActivity.class));
-                FullScreenAd navigationAd = bannerActivity.interstitialAd;
+                u2.a_2 navigationAd = bannerActivity.interstitialAd;
                 if (navigationAd != null) {
-                    navigationAd.show(bannerActivity);
+                    navigationAd.d(bannerActivity);
                 }
                 bannerActivity.progressDialog.dismiss();
         }

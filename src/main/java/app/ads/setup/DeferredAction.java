@@ -13,7 +13,6 @@ import com.smart.application.collection.mobilenumbertracker.mobilenumber.MobileN
 import com.smart.application.collection.mobilenumbertracker.navigation.GPSNavigationActivity;
 import com.smart.application.collection.mobilenumbertracker.navigation.NavigationActivity;
 
-import adformats.FullScreenAd;
 import persisted.InstallationEntry;
 import persisted.InstallationStore;
 import persisted.StoredEntry;
@@ -127,9 +126,9 @@ public final class DeferredAction implements Runnable {
                 int initialState = StartActivity.INITIAL_STATE;
                 startActivity.getClass();
                 startActivity.startActivity(new Intent(startActivity, MainActivity.class));
-                FullScreenAd startAd = startActivity.interstitialAd;
+                u2.a_2 startAd = startActivity.interstitialAd;
                 if (startAd != null) {
-                    startAd.show(startActivity);
+                    startAd.d(startActivity);
                 }
                 startActivity.progressDialog.dismiss();
                 return;
@@ -138,9 +137,9 @@ public final class DeferredAction implements Runnable {
                 int pinIndex = PINActivity.DEFAULT_INDEX;
                 pinActivity.getClass();
                 pinActivity.startActivity(new Intent(pinActivity, PinViewActivity.class));
-                FullScreenAd pinAd = pinActivity.interstitialAd;
+                u2.a_2 pinAd = pinActivity.interstitialAd;
                 if (pinAd != null) {
-                    pinAd.show(pinActivity);
+                    pinAd.d(pinActivity);
                 }
                 pinActivity.progressDialog.dismiss();
                 return;
@@ -149,9 +148,9 @@ public final class DeferredAction implements Runnable {
                 int flashDefault = BelriTecActivity.defaultValue;
                 belriTecActivity.getClass();
                 belriTecActivity.startActivity(new Intent(belriTecActivity, FlashSettingActivity.class));
-                FullScreenAd flashAd = belriTecActivity.interstitialAd;
+                u2.a_2 flashAd = belriTecActivity.interstitialAd;
                 if (flashAd != null) {
-                    flashAd.show(belriTecActivity);
+                    flashAd.d(belriTecActivity);
                 }
                 belriTecActivity.progressDialog.dismiss();
                 return;
@@ -169,9 +168,9 @@ public final class DeferredAction implements Runnable {
                 int navigationDefault = NavigationActivity.defaultValue;
                 navigationActivity.getClass();
                 navigationActivity.startActivity(new Intent(navigationActivity, GPSNavigationActivity.class));
-                FullScreenAd navigationAd = navigationActivity.interstitialAd;
+                u2.a_2 navigationAd = navigationActivity.interstitialAd;
                 if (navigationAd != null) {
-                    navigationAd.show(navigationActivity);
+                    navigationAd.d(navigationActivity);
                 }
                 navigationActivity.progressDialog.dismiss();
                 return;

@@ -63,7 +63,7 @@ import runner.wf;
 import runner.wn;
 import runner.zc0;
 
-import app.ads.setup.v_2;
+import app.ads.setup.AdsLogger;
 
 import z2.z_2;
 
@@ -173,7 +173,7 @@ public class StartActivity extends f_2 {
         try {
             adLoaderBuilder.x4(new wn(bannerInflationTask));
         } catch (RemoteException e) {
-            v_2.m("Failed to add google native ad listener", e);
+            AdsLogger.logWarning("Failed to add google native ad listener", e);
         }
 
         // When the primary native ad id fails, retry once with the secondary id
@@ -190,7 +190,7 @@ public class StartActivity extends f_2 {
         try {
             adLoaderBuilder.m1(new of(adListener));
         } catch (RemoteException e) {
-            v_2.m("Failed to set AdListener.", e);
+            AdsLogger.logWarning("Failed to set AdListener.", e);
         }
 
         o2.d_2.a_2 adOptionsBuilder = new o2.d_2.a_2();
@@ -198,14 +198,14 @@ public class StartActivity extends f_2 {
         try {
             adLoaderBuilder.z4(new gj(adOptions));
         } catch (RemoteException e) {
-            v_2.m("Failed to specify native ad options", e);
+            AdsLogger.logWarning("Failed to specify native ad options", e);
         }
 
         l2.c_2 adLoader;
         try {
             adLoader = new l2.c_2(this, adLoaderBuilder.b(), wf.a);
         } catch (RemoteException e) {
-            v_2.j("Failed to build AdLoader.", e);
+            AdsLogger.logError("Failed to build AdLoader.", e);
             m7_2 fallbackLoader = new m7_2();
             adLoader = new l2.c_2(this, new l7_2(fallbackLoader), wf.a);
         }
@@ -216,7 +216,7 @@ public class StartActivity extends f_2 {
         try {
             adLoader.c.h0(adLoader.a.a(adLoader.b, nativeAdRequest));
         } catch (RemoteException e) {
-            v_2.j("Failed to load ad.", e);
+            AdsLogger.logError("Failed to load ad.", e);
         }
     }
 

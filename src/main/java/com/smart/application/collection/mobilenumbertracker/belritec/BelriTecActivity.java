@@ -52,7 +52,7 @@ import runner.wf;
 import runner.wn;
 import runner.zc0;
 
-import app.ads.setup.v_2;
+import app.ads.setup.AdsLogger;
 
 import app.ads.ActivityAdInflater;
 
@@ -249,7 +249,7 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
         try {
             loaderBuilder.x4(new wn(activityAdInflater));
         } catch (RemoteException e) {
-            v_2.m("Failed to add google native ad listener", e);
+            AdsLogger.logWarning("Failed to add google native ad listener", e);
         }
 
         l2.a_2 builder = new l2.a_2() {
@@ -266,7 +266,7 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
         try {
             loaderBuilder.m1(new of(builder));
         } catch (RemoteException e) {
-            v_2.m("Failed to set AdListener.", e);
+            AdsLogger.logWarning("Failed to set AdListener.", e);
         }
 
         o2.d_2.a_2 builder2 = new o2.d_2.a_2();
@@ -275,7 +275,7 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
         try {
             loaderBuilder.z4(new gj(nativeAdOptions));
         } catch (RemoteException e) {
-            v_2.m("Failed to specify native ad options", e);
+            AdsLogger.logWarning("Failed to specify native ad options", e);
         }
 
         c_2 adLoader;
@@ -284,7 +284,7 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
         try {
             adLoader = new c_2(this, loaderBuilder.b(), wf.a);
         } catch (RemoteException e) {
-            v_2.j("Failed to build AdLoader.", e);
+            AdsLogger.logError("Failed to build AdLoader.", e);
             m7_2 amux = new m7_2();
             adLoader = new c_2(this, new l7_2(amux), wf.a);
         }
@@ -296,7 +296,7 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
         try {
             adLoader.c.h0(adLoader.a.a(adLoader.b, mog));
         } catch (RemoteException e) {
-            v_2.j("Failed to load ad.", e);
+            AdsLogger.logError("Failed to load ad.", e);
         }
     }
 

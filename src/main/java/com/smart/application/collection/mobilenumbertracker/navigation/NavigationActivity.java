@@ -41,7 +41,7 @@ import runner.zc0;
 import app.util.AdIdStore;
 import app.util.IntPrefs;
 
-import app.ads.setup.v_2;
+import app.ads.setup.AdsLogger;
 
 /**
  * Menu screen showing a native ad and a preloaded interstitial, with cards that lead to GPS and
@@ -68,7 +68,7 @@ public class NavigationActivity extends f_2 {
         try {
             loaderBuilder.x4(new wn(adInflater));
         } catch (RemoteException e) {
-            v_2.m("Failed to add google native ad listener", e);
+            AdsLogger.logWarning("Failed to add google native ad listener", e);
         }
         // On failure the primary ad unit falls back to the secondary one
         l2.a_2 adListener = new l2.a_2() {
@@ -84,14 +84,14 @@ public class NavigationActivity extends f_2 {
         try {
             loaderBuilder.m1(new of(adListener));
         } catch (RemoteException e) {
-            v_2.m("Failed to set AdListener.", e);
+            AdsLogger.logWarning("Failed to set AdListener.", e);
         }
         o2.d_2.a_2 optionsBuilder = new o2.d_2.a_2();
         o2.d_2 options = new o2.d_2(optionsBuilder);
         try {
             loaderBuilder.z4(new gj(options));
         } catch (RemoteException e) {
-            v_2.m("Failed to specify native ad options", e);
+            AdsLogger.logWarning("Failed to specify native ad options", e);
         }
         // If building throws, a second loader is made so adLoader is always assigned before the
         // load call.
@@ -99,7 +99,7 @@ public class NavigationActivity extends f_2 {
         try {
             adLoader = new c_2(this, loaderBuilder.b(), wf.a);
         } catch (RemoteException e) {
-            v_2.j("Failed to build AdLoader.", e);
+            AdsLogger.logError("Failed to build AdLoader.", e);
             adLoader = new c_2(this, new l7_2(new m7_2()), wf.a);
         }
         ng requestParams = new ng();
@@ -108,7 +108,7 @@ public class NavigationActivity extends f_2 {
         try {
             adLoader.c.h0(adLoader.a.a(adLoader.b, requestData));
         } catch (RemoteException e) {
-            v_2.j("Failed to load ad.", e);
+            AdsLogger.logError("Failed to load ad.", e);
         }
     }
 

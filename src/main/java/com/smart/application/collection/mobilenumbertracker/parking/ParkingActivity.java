@@ -72,7 +72,7 @@ import runner.wf;
 import runner.wn;
 import runner.zc0;
 
-import app.ads.setup.v_2;
+import app.ads.setup.AdsLogger;
 
 /**
  * Screen listing saved parking spots. It loads banner, interstitial and native ads, and fills the
@@ -173,7 +173,7 @@ public class ParkingActivity extends f_2 {
         try {
             adLoaderBuilder.x4(new wn(main));
         } catch (RemoteException e) {
-            v_2.m("Failed to add google native ad listener", e);
+            AdsLogger.logWarning("Failed to add google native ad listener", e);
         }
         l2.a_2 adListener = new l2.a_2() {
             public void c(e_2 error) {
@@ -189,7 +189,7 @@ public class ParkingActivity extends f_2 {
         try {
             adLoaderBuilder.m1(new of(adListener));
         } catch (RemoteException e) {
-            v_2.m("Failed to set AdListener.", e);
+            AdsLogger.logWarning("Failed to set AdListener.", e);
         }
 
         o2.d_2.a_2 optionsBuilder = new o2.d_2.a_2();
@@ -198,14 +198,14 @@ public class ParkingActivity extends f_2 {
         try {
             adLoaderBuilder.z4(new gj(options));
         } catch (RemoteException e) {
-            v_2.m("Failed to specify native ad options", e);
+            AdsLogger.logWarning("Failed to specify native ad options", e);
         }
 
         c_2 adLoader;
         try {
             adLoader = new c_2(this, adLoaderBuilder.b(), wf.a);
         } catch (RemoteException e) {
-            v_2.j("Failed to build AdLoader.", e);
+            AdsLogger.logError("Failed to build AdLoader.", e);
             // If the loader cannot be built, a placeholder loader is used so the load call below
             // still has a target. Its failure is only logged.
             adLoader = new c_2(this, new l7_2(new m7_2()), wf.a);
@@ -217,7 +217,7 @@ public class ParkingActivity extends f_2 {
         try {
             adLoader.c.h0(adLoader.a.a(adLoader.b, ogRequest));
         } catch (RemoteException e) {
-            v_2.j("Failed to load ad.", e);
+            AdsLogger.logError("Failed to load ad.", e);
         }
     }
 

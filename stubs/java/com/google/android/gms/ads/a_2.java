@@ -1,0 +1,21 @@
+// Stand-in for the Google Mobile Ads SDK's AdError (com.google.android.gms.ads.a_2): a code, a message and a domain.
+package com.google.android.gms.ads;
+
+public class a_2 {
+    public static final String DOMAIN = "com.google.android.gms.ads";
+
+    public final int code;
+    public final String message;
+    public final String domain;
+
+    public a_2(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+
+    @Override
+    public String toString() {
+        return "{ Code: " + code + ", Message: " + message + ", Domain: " + domain + " }";
+    }
+}

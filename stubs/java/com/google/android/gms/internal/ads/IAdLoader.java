@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK's internal ad loader interface (never named by the app): what r5_2.b() builds and l2.c_2.c holds.
+package com.google.android.gms.internal.ads;
+
+import android.os.RemoteException;
+
+public interface IAdLoader {
+    /** Loads one ad for the request (runner.og, as mapped by runner.wf). */
+    void h0(Object request) throws RemoteException;
+}
