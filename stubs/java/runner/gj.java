@@ -2,7 +2,7 @@
 package runner;
 
 public class gj {
-    public final o2.d_2 options;
+    private final o2.d_2 options;
 
     public gj(o2.d_2 options) {
         this.options = options;

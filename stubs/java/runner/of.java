@@ -2,9 +2,14 @@
 package runner;
 
 public class of {
-    public final l2.a_2 listener;
+    private final l2.a_2 listener;
 
     public of(l2.a_2 listener) {
         this.listener = listener;
+    }
+
+    /** Tells the app's AdListener that the load failed. */
+    public void failed(com.google.android.gms.ads.e_2 error) {
+        listener.c(error);
     }
 }

@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class og {
-    public final Set<String> testDevices;
+    private final Set<String> testDevices;
 
     public og(ng builder) {
         this.testDevices = new HashSet<>(builder.d);

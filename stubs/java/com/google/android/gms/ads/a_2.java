@@ -4,9 +4,9 @@ package com.google.android.gms.ads;
 public class a_2 {
     public static final String DOMAIN = "com.google.android.gms.ads";
 
-    public final int code;
-    public final String message;
-    public final String domain;
+    private final int code;
+    private final String message;
+    private final String domain;
 
     public a_2(int code, String message, String domain) {
         this.code = code;

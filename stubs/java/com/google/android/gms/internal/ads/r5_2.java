@@ -55,10 +55,10 @@ public class r5_2 {
                         e_2 error = e_2.check(unitId);
                         if (error != null) {
                             if (listener != null) {
-                                listener.listener.c(error);
+                                listener.failed(error);
                             }
                         } else if (nativeListener != null) {
-                            nativeListener.listener.a(new NativeAdImpl());
+                            nativeListener.deliver(new NativeAdImpl());
                         }
                     }
                 });
