@@ -1,0 +1,51 @@
+// Stand-in for AndroidX WorkManager's WorkManagerImpl (e1.h_2): b() is the instance (null until androidx.work.impl.WorkManagerInitializer ran); periodic work runs its worker at once, then once per interval, on a background thread.
+package e1;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import d1.j_2;
+
+public class h_2 extends j_2 {
+    private static h_2 instance;
+    private final Context appContext;
+    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "WorkManager");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    private h_2(Context appContext) {
+        this.appContext = appContext;
+    }
+
+    public static synchronized void initialize(Context context) {
+        if (instance == null) {
+            instance = new h_2(context.getApplicationContext());
+        }
+    }
+
+    public static synchronized h_2 b() {
+        return instance;
+    }
+
+    @Override
+    public void a(d1.h_2 request) {
+        executor.scheduleAtFixedRate(() -> {
+            try {
+                Worker worker = request.workerClass.getConstructor(Context.class, WorkerParameters.class)
+                        .newInstance(appContext, new WorkerParameters());
+                worker.doWork();
+            } catch (Exception e) {
+                Log.e("WorkManager", "Work failed: " + request.workerClass.getName(), e);
+            }
+        }, 0, request.intervalMillis, TimeUnit.MILLISECONDS);
+    }
+}
