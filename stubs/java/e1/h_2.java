@@ -1,6 +1,8 @@
-// Stand-in for AndroidX WorkManager's WorkManagerImpl (e1.h_2): b() is the instance (null until androidx.work.impl.WorkManagerInitializer ran); periodic work runs its worker at once, then once per interval, on a background thread.
+// Stand-in for AndroidX WorkManager's WorkManagerImpl (e1.h_2): b() is the instance for the running app (null before the app exists); periodic work runs its worker at once, then once per interval, on a background thread.
 package e1;
 
+import android.app.ActivityThread;
+import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
@@ -26,13 +28,12 @@ public class h_2 extends j_2 {
         this.appContext = appContext;
     }
 
-    public static synchronized void initialize(Context context) {
-        if (instance == null) {
-            instance = new h_2(context.getApplicationContext());
-        }
-    }
-
+    /** The library sets itself up when the app starts; here the instance is made for the running app on first use. */
     public static synchronized h_2 b() {
+        Application app = ActivityThread.currentApplication();
+        if (app != null && (instance == null || instance.appContext != app)) {
+            instance = new h_2(app);
+        }
         return instance;
     }
 
