@@ -4,8 +4,8 @@ package y0;
 import android.os.Bundle;
 
 public class a_2 {
-    public final Object owner;
-    public final Bundle arg;
+    private final Object owner;
+    private final Bundle arg;
     public Object q;
 
     public a_2(Object owner, Bundle arg) {

@@ -2,7 +2,7 @@
 package androidx.fragment.app;
 
 public class h_2 {
-    public final int kind;
+    private final int kind;
     public Object p;
 
     public h_2(int kind) {

@@ -5,8 +5,8 @@ import android.content.Context;
 
 public class LinearLayoutManager {
     public static final int VERTICAL = 1;
-    public int orientation;
-    public final boolean reverseLayout;
+    private int orientation;
+    private final boolean reverseLayout;
 
     public LinearLayoutManager(int orientation, boolean reverseLayout) {
         this.orientation = orientation;
