@@ -28,9 +28,6 @@ import app.ui.SearchUserClickListener;
 import ads.FullScreenAd;
 import ads.util.AdUtils;
 import json.JsonHelper;
-import mapping.CameraMoves;
-import mapping.MapController;
-import markers.MarkerSpec;
 import model.CountryCodes;
 
 import java.io.IOException;
@@ -224,12 +221,12 @@ public final class ActivityActionTask implements Runnable {
                 // are parsed as doubles, so they must hold numeric text such as "28.61" and
                 // "77.20".
                 if (!(sendSMSActivity.city == null || sendSMSActivity.city.length() <= 3)) {
-                    MapController googleMap = sendSMSActivity.listener;
-                    MarkerSpec markerOptions = new MarkerSpec();
-                    markerOptions.setPosition(new LatLng(Double.parseDouble(sendSMSActivity.city), Double.parseDouble(sendSMSActivity.state)));
-                    markerOptions.title = "User Loaction";
-                    googleMap.addMarker(markerOptions);
-                    sendSMSActivity.listener.updateCamera(CameraMoves.zoomedTo(new LatLng(Double.parseDouble(sendSMSActivity.city), Double.parseDouble(sendSMSActivity.state)), 10.0f));
+                    v3.c_2 googleMap = sendSMSActivity.listener;
+                    x3.c_2 markerOptions = new x3.c_2();
+                    markerOptions.x(new LatLng(Double.parseDouble(sendSMSActivity.city), Double.parseDouble(sendSMSActivity.state)));
+                    markerOptions.p = "User Loaction";
+                    googleMap.a(markerOptions);
+                    sendSMSActivity.listener.f(v3.b_2.c(new LatLng(Double.parseDouble(sendSMSActivity.city), Double.parseDouble(sendSMSActivity.state)), 10.0f));
                 }
                 int country2 = AdUtils.flags;
                 // Geocoding runs only for flags 10 to 13 and only when a Geocoder backend exists.
@@ -249,12 +246,12 @@ public final class ActivityActionTask implements Runnable {
                         }
                         if (!arrayList.isEmpty()) {
                             LatLng latLng = (LatLng) arrayList.get(0);
-                            MapController googleMap2 = sendSMSActivity.listener;
-                            MarkerSpec markerOptions2 = new MarkerSpec();
-                            markerOptions2.setPosition(latLng);
-                            markerOptions2.title = "Loaction";
-                            googleMap2.addMarker(markerOptions2);
-                            sendSMSActivity.listener.updateCamera(CameraMoves.zoomedTo(latLng, 10.0f));
+                            v3.c_2 googleMap2 = sendSMSActivity.listener;
+                            x3.c_2 markerOptions2 = new x3.c_2();
+                            markerOptions2.x(latLng);
+                            markerOptions2.p = "Loaction";
+                            googleMap2.a(markerOptions2);
+                            sendSMSActivity.listener.f(v3.b_2.c(latLng, 10.0f));
                         }
                     } catch (IOException unused) {
                     }
