@@ -2,7 +2,7 @@
 package com.google.android.gms.maps;
 
 public final class UiSettings {
-    public boolean enabled = true;
+    private boolean enabled = true;
 
     public void f(boolean enabled) {
         this.enabled = enabled;
