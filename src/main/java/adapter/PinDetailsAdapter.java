@@ -13,7 +13,7 @@ import com.smart.application.collection.mobilenumbertracker.R;
 
 import java.util.List;
 
-import model.PinDetailsItem;
+import data.PinDetailsItem;
 
 /**
  * Adapter for displaying postal details.
@@ -122,19 +122,19 @@ public class PinDetailsAdapter extends ArrayAdapter {
         // Every view is rewritten on each bind; skipping any field would leave text from the
         // previously bound item in a recycled row.
         PinDetailsItem item = items.get(position);
-        holder.nameView.setText(item.name);
+        holder.nameView.setText(item.officeName);
         holder.pincodeView.setText(item.pincode);
-        holder.districtView.setText(item.district);
-        holder.stateView.setText(item.state);
+        holder.districtView.setText(item.districtName);
+        holder.stateView.setText(item.stateName);
         holder.postOfficeTypeView.setText(item.officeType);
-        holder.deliveryTypeView.setText(item.deliveryType);
-        holder.divisionView.setText(item.division);
-        holder.regionView.setText(item.region);
-        holder.circleView.setText(item.circle);
+        holder.deliveryTypeView.setText(item.deliveryStatus);
+        holder.divisionView.setText(item.divisionName);
+        holder.regionView.setText(item.regionName);
+        holder.circleView.setText(item.circleName);
         holder.talukView.setText(item.taluk);
         holder.telephoneView.setText(item.telephone);
-        holder.headOfficeView.setText(item.headOffice);
-        holder.subOfficeView.setText(item.subOffice);
+        holder.headOfficeView.setText(item.relatedHeadoffice);
+        holder.subOfficeView.setText(item.relatedSuboffice);
 
         return holder.rootView;
     }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
-import app.model.IsdCodeList;
+import model.CountryCodes;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.smart.application.collection.mobilenumbertracker.R;
@@ -58,12 +58,12 @@ public final class IsdSearchClickListener implements View.OnClickListener {
                         iOException.printStackTrace();
                     }
                     // The file is parsed again on every click, and isdCodes is replaced each time.
-                    isdActivity.isdCodes = new x6.h_2().b(json, IsdCodeList.class).codes;
+                    isdActivity.isdCodes = new x6.h_2().b(json, CountryCodes.class).items;
                     for (; i < isdActivity.isdCodes.size(); i++) {
                         // Both sides are trimmed and compared ignoring case, so " india" matches
                         // "India". The loop keeps going after a match, and each match builds its
                         // own sheet.
-                        if (isdActivity.isdCodes.get(i).country.trim().equalsIgnoreCase(isdActivity.selectedIsd.trim())) {
+                        if (isdActivity.isdCodes.get(i).countryName.trim().equalsIgnoreCase(isdActivity.selectedIsd.trim())) {
                             BottomSheetDialog dialog = new BottomSheetDialog(isdActivity, R.style.SheetDialog);
                             dialog.setContentView(R.layout.dialog_codes);
                             TextView nameLabel = (TextView) dialog.findViewById(R.id.tv_demo);
@@ -76,8 +76,8 @@ public final class IsdSearchClickListener implements View.OnClickListener {
                             nameView.requestLayout();
                             TextView codeView = (TextView) dialog.findViewById(R.id.tv_Code);
                             CardView cardView = (CardView) dialog.findViewById(R.id.cv_view);
-                            nameView.setText(isdActivity.isdCodes.get(i).country);
-                            codeView.setText(isdActivity.isdCodes.get(i).code);
+                            nameView.setText(isdActivity.isdCodes.get(i).countryName);
+                            codeView.setText(isdActivity.isdCodes.get(i).dialCode);
                             // The card in the sheet geocodes the country and closes the sheet.
                             cardView.setOnClickListener(new IsdGeocodeClickListener(isdActivity, dialog));
                             dialog.show();

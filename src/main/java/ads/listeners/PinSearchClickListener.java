@@ -40,7 +40,7 @@ public final class PinSearchClickListener implements View.OnClickListener {
                 } else {
                     if (NetworkUtils.isNetworkConnected(pinSearchActivity.getApplicationContext())) {
                         // Returns early, so the toast appears only for the two failure cases.
-                        pinSearchActivity.new PinDataFetcher().execute(new Void[0]);
+                        pinSearchActivity.new PinSearchTask().execute(new Void[0]);
                         return;
                     }
                     message = " No Internet Connection!";

@@ -12,7 +12,7 @@ import com.smart.application.collection.mobilenumbertracker.R;
 import com.smart.application.collection.mobilenumbertracker.codes.PinDetailActivity;
 import com.smart.application.collection.mobilenumbertracker.codes.PinSearchActivity;
 
-import runner.aq;
+import runner.BundleHelper;
 
 /**
  * Result click in PinSearchActivity. An even clickCount opens PinDetailActivity after 1.5 s
@@ -33,7 +33,7 @@ public final class PinSearchItemClickListener implements AdapterView.OnItemClick
         } else {
             activity.searchInput.setText("");
             Intent intent = new Intent(activity, PinDetailActivity.class);
-            Bundle bundle = aq.a("key", activity.results.get(position).code, "name", activity.results.get(position).name);
+            Bundle bundle = BundleHelper.create("key", activity.results.get(position).code, "name", activity.results.get(position).name);
             // "type" is "post" on both paths, matching DelayedListItemOpen.
             bundle.putString("type", "post");
             intent.putExtras(bundle);

@@ -310,7 +310,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((PostPlaceActivity) obj).onBackPressed();
                 return;
             case 8:
-                int stdIndex = STDActivity.INITIAL_INDEX;
+                int stdIndex = STDActivity.DEFAULT_POSITION;
                 ((STDActivity) obj).onBackPressed();
                 return;
             case 9:

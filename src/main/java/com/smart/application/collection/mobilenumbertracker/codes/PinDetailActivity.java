@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.BaseActivity;
+import c.f_2;
 import base.UrlBuilder;
 
 import app.click.MultiClickListener;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * Shows post office details for one key. The "type" extra decides how the key becomes a request
  * path and where state data is read from.
  */
-public class PinDetailActivity extends BaseActivity {
+public class PinDetailActivity extends f_2 {
 
     public String type;
     public String key;
@@ -56,7 +56,7 @@ public class PinDetailActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        NavigationHelper.goBack();
+        s.b();
     }
     @Override
     @SuppressLint("SetTextI18n")
@@ -114,8 +114,8 @@ public class PinDetailActivity extends BaseActivity {
         public Void doInBackground(Void... arg0) {
             StringBuilder url;
             // For "post" the key is the whole path with no base prefix. For any other type it goes
-            // under "pincode/", so key "110001" gives "pincode/110001?data=1" after the base from
-            // UrlBuilder.
+            // under "pincode/", so key "110001" gives "pincode/110001?data=1", which JsonFetcher puts
+            // after the API's base address.
             if(type.equals("post")){
                 url = new StringBuilder();
             } else {
@@ -131,9 +131,8 @@ public class PinDetailActivity extends BaseActivity {
                         resultJSONArray = resultJSONRoot.getJSONArray("data");
                         String    stateSlug = "";
                         String    stateName = "";
-                        // Only "post" responses carry a root-level state. For other types
-                        // stateSlug and stateName stay empty, and every entry takes these root
-                        // values.
+                        // Only "post" responses carry a root-level state. For "pin" each office
+                        // carries its own state, read into stateSlug and stateName below.
                         if(type.equals("post")){
                             JSONObject jsonState = resultJSONRoot.getJSONObject("state");
                             stateSlug = jsonState.getString("slug");
@@ -168,8 +167,8 @@ public class PinDetailActivity extends BaseActivity {
                                     String    stateSlugMain = "";
                                     if (type.equals("pin")) {
                                         JSONObject jsonObjectState = jsonObject.getJSONObject("state");;
-                                        stateSlugMain = jsonObjectState.getString("slug");
-                                        stateNameMain = jsonObjectState.getString("name");
+                                        stateSlug = jsonObjectState.getString("slug");
+                                        stateName = jsonObjectState.getString("name");
                                     }
                                     officeType = jsonObject.getString("officetype");
                                     deliveryStatus = jsonObject.getString("deliverystatus");

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.BaseActivity;
+import c.f_2;
 import base.UrlBuilder;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -30,7 +30,7 @@ import app.util.AdIdStore;
 import app.util.IntPrefs;
 
 import data.JsonFetcher;
-import data.PinCodeItem;
+import model.PinCodeItem;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -39,7 +39,7 @@ import org.json.JSONObject;
 /**
  * Searches post offices by the text typed in the search box. onCreate starts no request.
  */
-public class PinSearchActivity extends BaseActivity {
+public class PinSearchActivity extends f_2 {
     public EditText searchInput;
     public PinCodeListAdapter adapter;
     public ArrayList<PinCodeItem> results;
@@ -52,7 +52,7 @@ public class PinSearchActivity extends BaseActivity {
     public static final int defaultCode = 0;
     @Override
     public void onBackPressed() {
-        NavigationHelper.goBack();
+        s.b();
     }
     @Override
     @SuppressLint("SetTextI18n")
@@ -120,12 +120,12 @@ public class PinSearchActivity extends BaseActivity {
                                 JSONObject  state   = result.getJSONObject("state");
                                 String stateString  = state.getString("slug");
                                 PinCodeItem item    = new PinCodeItem();
-                                item.label          = postName +" - "+postCode;
+                                item.name           = postName +" - "+postCode;
                                 // The key is state slug, district and office joined with "/",
                                 // spaces turned into underscores, e.g.
                                 // "delhi/New_Delhi/Main_Office".
-                                item.key            = stateString + "/" + disName + "/" + postName;
-                                item.key            = item.key.replace(" ", "_");
+                                item.code           = stateString + "/" + disName + "/" + postName;
+                                item.code           = item.code.replace(" ", "_");
                                 results.add(item);
                             }
                         }

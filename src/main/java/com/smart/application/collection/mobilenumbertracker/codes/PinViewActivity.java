@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.BaseActivity;
+import c.f_2;
 import base.UrlBuilder;
 
 import com.smart.application.collection.mobilenumbertracker.R;
@@ -29,7 +29,7 @@ import app.util.IntPrefs;
 import app.util.NetworkUtils;
 
 import data.JsonFetcher;
-import data.PinNameItem;
+import model.PinNameItem;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
 /**
  * Lists Indian states, fetched once when the screen is created.
  */
-public class PinViewActivity extends BaseActivity {
+public class PinViewActivity extends f_2 {
     public ArrayList<PinNameItem> states = new ArrayList<PinNameItem>();
     public PinNameListAdapter adapter;
     public ListView listView;
@@ -52,7 +52,7 @@ public class PinViewActivity extends BaseActivity {
     public static final int defaultCode = 0;
     @Override
     public void onBackPressed() {
-        NavigationHelper.goBack();
+        s.b();
     }
     @Override
     @SuppressLint("SetTextI18n")
@@ -120,8 +120,8 @@ public class PinViewActivity extends BaseActivity {
                                 // Name "Delhi" with short_name "DL" gives the label "Delhi (DL)".
                                 // The slug is kept separately for the next request.
                                 String label = stateName +" ("+stateSortName+")";
-                                item.label = label;
-                                item.slug = stateSlug;
+                                item.name = label;
+                                item.code = stateSlug;
                                 states.add(item);
                             }
                         }

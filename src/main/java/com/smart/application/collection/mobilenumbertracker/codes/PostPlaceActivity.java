@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.BaseActivity;
+import c.f_2;
 import base.UrlBuilder;
 
 import com.smart.application.collection.mobilenumbertracker.R;
@@ -28,7 +28,7 @@ import ads.listeners.ListItemClickListener;
 import app.util.NetworkUtils;
 
 import data.JsonFetcher;
-import data.PinCodeItem;
+import model.PinCodeItem;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * Paged list of post offices under the key passed in, usually a district key like
  * "delhi/New_Delhi". Pages are loaded from the scroll listener.
  */
-public class PostPlaceActivity extends BaseActivity {
+public class PostPlaceActivity extends f_2 {
     public PinCodeListAdapter adapter;
     public ArrayList<PinCodeItem> posts;
     public String displayName;
@@ -58,7 +58,7 @@ public class PostPlaceActivity extends BaseActivity {
     public static final int defaultCode = 0;
     @Override
     public void onBackPressed() {
-        NavigationHelper.goBack();
+        s.b();
     }
     @Override
     @SuppressLint("SetTextI18n")
@@ -141,11 +141,11 @@ public class PostPlaceActivity extends BaseActivity {
                                 String postName     = jsonSopObject.getString("officename");
                                 String postCode     = jsonSopObject.getString("pincode");
                                 PinCodeItem item    = new PinCodeItem();
-                                item.label          = postName + " - " + postCode;
+                                item.name           = postName + " - " + postCode;
                                 // Item keys extend the screen key, so "delhi/New_Delhi" and office
                                 // "Main Office" give "delhi/New_Delhi/Main_Office".
-                                item.key            = key+"/"+postName;
-                                item.key            = item.key.replace(" ", "_");
+                                item.code           = key+"/"+postName;
+                                item.code           = item.code.replace(" ", "_");
                                 posts.add(item);
                                 loading = false;
                             }

@@ -1,0 +1,152 @@
+package com.smart.application.collection.mobilenumbertracker.codes;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import ads.listeners.CodesButtonClickListener;
+import ads.listeners.CodesInterstitialLoader;
+import ads.listeners.CodesMenuClickListener;
+
+import app.ads.ActivityAdInflater;
+import app.ads.setup.AdsLogger;
+import app.util.AdIdStore;
+import app.util.IntPrefs;
+
+import c.f_2;
+
+import com.google.android.gms.ads.e_2;
+import com.google.android.gms.common.internal.h_2;
+import com.google.android.gms.internal.ads.l7_2;
+import com.google.android.gms.internal.ads.m7_2;
+import com.google.android.gms.internal.ads.r5_2;
+import com.google.android.gms.internal.ads.ya;
+import com.smart.application.collection.mobilenumbertracker.R;
+
+import runner.fg;
+import runner.gj;
+import runner.hg;
+import runner.ng;
+import runner.of;
+import runner.og;
+import runner.wf;
+import runner.wn;
+import runner.zc0;
+
+/**
+ * Codes menu with STD, ISD and PIN cards, plus a native ad and an interstitial ad.
+ */
+public class CodesActivity extends f_2 {
+    public final static int DEFAULT_INDEX = 0;
+    public ProgressDialog progressDialog;
+    public RelativeLayout stdCard, isdCard, pinCard;
+
+    public u2.a_2 interstitialAd;
+    public int clickCount;
+
+    @Override
+    public void onBackPressed() {
+        s.b();
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_codes);
+        // Reads the int saved under the key named by R.string.Click.
+        clickCount = IntPrefs.getInt2(this, getString(R.string.Click));
+        loadNativeAd(AdIdStore.getAdId(this, "third_a_native"));
+        String id = AdIdStore.getAdId(this, "third_a_interstitial");
+        l2.d_2.a_2 builder = new l2.d_2.a_2();
+        l2.d_2 adRequest = new l2.d_2(builder);
+        u2.a_2.a(this, id, adRequest, new CodesInterstitialLoader(this, id));
+
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Show Ads...");
+
+        TextView textView = findViewById(R.id.tv_Title);
+        textView.setText("Codes");
+
+        ImageView imgBack = findViewById(R.id.imgBack);
+        imgBack.setOnClickListener(new CodesButtonClickListener(this, DEFAULT_INDEX));
+
+        stdCard = findViewById(R.id.cv_std);
+        isdCard = findViewById(R.id.cv_isd);
+        pinCard = findViewById(R.id.cv_pin);
+
+        // STD uses menu listener 0, PIN menu listener 1, ISD button listener 1, and the back
+        // arrow button listener 0.
+        stdCard.setOnClickListener(new CodesMenuClickListener(this, DEFAULT_INDEX));
+        isdCard.setOnClickListener(new CodesButtonClickListener(this, 1));
+        pinCard.setOnClickListener(new CodesMenuClickListener(this, 1));
+    }
+
+    // Shows the interstitial ad if one is loaded
+    public final void showInterstitial() {
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        }
+    }
+
+    /**
+     * Same native loader as on the other screens, with ActivityAdInflater filling the frame.
+     */
+    public final void loadNativeAd(String id) {
+        FrameLayout frameLayout = findViewById(R.id.google_native_lay1);
+        h_2.i(this, "context cannot be null");
+        zc0 clientApi = hg.f.b;
+        ya adapterCreator = new ya();
+        clientApi.getClass();
+        r5_2 loaderBuilder = (r5_2) new fg(clientApi, this, id, adapterCreator).d(this, false);
+        ActivityAdInflater populator = new ActivityAdInflater(this, frameLayout);
+        try {
+            loaderBuilder.x4(new wn(populator));
+        } catch (RemoteException e) {
+            AdsLogger.logWarning("Failed to add google native ad listener", e);
+        }
+
+        // Falls back to the secondary native unit when the primary one fails
+        l2.a_2 adListener = (new l2.a_2() {
+            @Override
+            public void c(e_2 adError) {
+                if (id.matches(AdIdStore.getAdId(CodesActivity.this, "third_a_native"))) {
+                    loadNativeAd(AdIdStore.getAdId(CodesActivity.this, "third_native"));
+                }
+            }
+        });
+        try {
+            loaderBuilder.m1(new of(adListener));
+        } catch (RemoteException e) {
+            AdsLogger.logWarning("Failed to set AdListener.", e);
+        }
+        o2.d_2.a_2 builder = new o2.d_2.a_2();
+        o2.d_2 nativeAdOptions = new o2.d_2(builder);
+        try {
+            loaderBuilder.z4(new gj(nativeAdOptions));
+        } catch (RemoteException e) {
+            AdsLogger.logWarning("Failed to specify native ad options", e);
+        }
+        l2.c_2 adLoader;
+        try {
+            adLoader = new l2.c_2(this, loaderBuilder.b(), wf.a);
+        } catch (RemoteException e) {
+            AdsLogger.logError("Failed to build AdLoader.", e);
+            m7_2 fallback = new m7_2();
+            adLoader = new l2.c_2(this, new l7_2(fallback), wf.a);
+        }
+        ng requestBuilder = new ng();
+        requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+        og adRequest = new og(requestBuilder);
+        try {
+            adLoader.c.h0(adLoader.a.a(adLoader.b, adRequest));
+        } catch (RemoteException e) {
+            AdsLogger.logError("Failed to load ad.", e);
+        }
+    }
+}

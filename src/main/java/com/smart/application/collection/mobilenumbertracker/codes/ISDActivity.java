@@ -1,0 +1,94 @@
+package com.smart.application.collection.mobilenumbertracker.codes;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import c.f_2;
+
+import com.google.android.gms.maps.SupportMapFragment;
+import com.smart.application.collection.mobilenumbertracker.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.listeners.IsdSearchClickListener;
+import ads.listeners.ListItemClickListener;
+
+import model.CountryCodes;
+
+import v3.c_2;
+import v3.d_2;
+
+import x6.h_2;
+
+public class ISDActivity extends f_2 implements d_2 {
+    public static final int DEFAULT_POSITION = 0;
+    public AutoCompleteTextView searchView;
+    public Context context;
+    public List<String> names;
+    public c_2 map;
+    public CardView searchCard;
+    public List<CountryCodes.Item> isdCodes;
+    public String selectedIsd;
+    public ArrayAdapter<String> adapter;
+
+    @Override
+    public void onBackPressed() {
+        s.b();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_i_s_d);
+        context = this;
+        ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new IsdSearchClickListener(this, DEFAULT_POSITION));
+        names = new ArrayList();
+        ((TextView) findViewById(R.id.tv_Title)).setText("ISD Code");
+        searchCard = findViewById(R.id.rel_search);
+        ((SupportMapFragment) u().a(R.id.map)).a0(this);
+        searchView = (AutoCompleteTextView) findViewById(R.id.autoCompleteTextView);
+        loadCountryNames();
+        searchCard.setOnClickListener(new IsdSearchClickListener(this, 1));
+    }
+
+    @Override
+    public void n(c_2 googleMap) {
+        map = googleMap;
+    }
+
+    /**
+     * Fills the autocomplete with the country names of the bundled isdcodes.json.
+     */
+    public void loadCountryNames() {
+        String json;
+        try {
+            InputStream open = getAssets().open("isdcodes.json");
+            byte[] bArr = new byte[open.available()];
+            open.read(bArr);
+            open.close();
+            json = new String(bArr, StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            e.printStackTrace();
+            json = null;
+        }
+        isdCodes = new h_2().b(json, CountryCodes.class).items;
+        for (int i = 0; i < isdCodes.size(); i++) {
+            names.add(isdCodes.get(i).countryName);
+        }
+        adapter = new ArrayAdapter<>(this, R.layout.item_spinner, names);
+        // Suggestions appear after the first typed character.
+        searchView.setThreshold(1);
+        searchView.setAdapter(adapter);
+        searchView.setOnItemClickListener(new ListItemClickListener(this));
+    }
+}
