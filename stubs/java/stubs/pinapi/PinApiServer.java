@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -51,7 +52,13 @@ public final class PinApiServer {
             states = root.getAsJsonArray("states");
             offices = root.getAsJsonArray("offices");
         }
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        try {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        } catch (BindException e) {
+            // Already served on this port, e.g. by a copy of this class in another class loader
+            // of the same test JVM.
+            return;
+        }
         server.createContext("/api/", PinApiServer::handle);
         server.start();
     }

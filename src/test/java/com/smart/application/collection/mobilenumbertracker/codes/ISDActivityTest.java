@@ -1,0 +1,53 @@
+package com.smart.application.collection.mobilenumbertracker.codes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.location.Address;
+import android.location.Geocoder;
+import android.widget.TextView;
+
+import com.smart.application.collection.mobilenumbertracker.R;
+
+import java.util.Collections;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ISDActivityTest {
+    @Test
+    public void pickedCountryShowsItsDialCodeAndItsPlaceOnTheMap() throws Exception {
+        ISDActivity activity = Robolectric.buildActivity(ISDActivity.class).setup().get();
+        STDActivityTest.pick(activity.searchView, "France");
+        activity.findViewById(R.id.rel_search).performClick();
+
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals("Country Name  :", ((TextView) sheet.findViewById(R.id.tv_demo)).getText().toString());
+        assertEquals("France", ((TextView) sheet.findViewById(R.id.tv_Name)).getText().toString());
+        assertEquals("+33", ((TextView) sheet.findViewById(R.id.tv_Code)).getText().toString());
+
+        Address france = new Address(Locale.US);
+        france.setLatitude(46.6);
+        france.setLongitude(2.2);
+        shadowOf(new Geocoder(activity)).setFromLocation(Collections.singletonList(france));
+        sheet.findViewById(R.id.cv_view).performClick();
+        assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void searchWithoutAPickedCountryAsksForOne() {
+        ISDActivity activity = Robolectric.buildActivity(ISDActivity.class).setup().get();
+        activity.findViewById(R.id.rel_search).performClick();
+        assertEquals("Please Enter Country Name!", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,85 @@
+package com.smart.application.collection.mobilenumbertracker.codes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.location.Address;
+import android.location.Geocoder;
+import android.os.Looper;
+import android.widget.AutoCompleteTextView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.smart.application.collection.mobilenumbertracker.R;
+
+import java.util.Collections;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class STDActivityTest {
+    /** Types the text and picks the first suggestion, as a person does. */
+    static void pick(AutoCompleteTextView view, String text) throws InterruptedException {
+        view.setText(text);
+        PinApi.waitUntil(() -> view.getAdapter().getCount() > 0 && view.getAdapter().getItem(0).equals(text));
+        view.showDropDown();
+        view.setListSelection(0);
+        view.performCompletion();
+    }
+
+    private static TextView sheetText(Dialog sheet, int id) {
+        return sheet.findViewById(id);
+    }
+
+    @Test
+    public void pickedCityShowsItsStdCodeAndItsPlaceOnTheMap() throws Exception {
+        STDActivity activity = Robolectric.buildActivity(STDActivity.class).setup().get();
+        pick(activity.searchView, "Mumbai");
+        activity.findViewById(R.id.rel_search).performClick();
+
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals("Mumbai", sheetText(sheet, R.id.tv_Name).getText().toString());
+        assertEquals("022", sheetText(sheet, R.id.tv_Code).getText().toString());
+
+        Address mumbai = new Address(Locale.US);
+        mumbai.setLatitude(19.076);
+        mumbai.setLongitude(72.877);
+        shadowOf(new Geocoder(activity)).setFromLocation(Collections.singletonList(mumbai));
+        sheet.findViewById(R.id.cv_view).performClick();
+        assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void anotherCountryLoadsItsOwnCities() throws Exception {
+        STDActivity activity = Robolectric.buildActivity(STDActivity.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.contries)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        pick(activity.searchView, "Karachi");
+        activity.findViewById(R.id.rel_search).performClick();
+        assertEquals("021", sheetText(ShadowDialog.getLatestDialog(), R.id.tv_Code).getText().toString());
+    }
+
+    @Test
+    public void searchWithoutAPickedCityAsksForOne() {
+        STDActivity activity = Robolectric.buildActivity(STDActivity.class).setup().get();
+        activity.findViewById(R.id.rel_search).performClick();
+        assertEquals("Please Enter City Name!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backArrowClosesTheScreen() {
+        STDActivity activity = Robolectric.buildActivity(STDActivity.class).setup().get();
+        activity.findViewById(R.id.imgBack).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
