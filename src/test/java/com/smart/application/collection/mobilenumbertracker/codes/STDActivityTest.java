@@ -57,6 +57,8 @@ public class STDActivityTest {
         shadowOf(new Geocoder(activity)).setFromLocation(Collections.singletonList(mumbai));
         sheet.findViewById(R.id.cv_view).performClick();
         assertFalse(sheet.isShowing());
+        assertTrue(activity.map.toString().contains("zoom 3.0"));
+        assertTrue(activity.map.toString().contains("Markers: 1"));
     }
 
     @Test
