@@ -22,8 +22,8 @@ public class CodesInterstitialLoader extends u2.b_2 {
         CodesActivity codesActivity = this.activity;
         // Cleared first, so interstitialAd is null whenever the latest load failed.
         codesActivity.interstitialAd = null;
-        // when the primary ad unit fails, retry once with the fallback unit
-        if (adUnitId.matches(AdIdStore.getAdId(codesActivity, "third_a_interstitial"))) {
+        // when the primary ad unit fails, retry once with the fallback unit (if it is another one)
+        if (adUnitId.matches(AdIdStore.getAdId(codesActivity, "third_a_interstitial")) && !adUnitId.equals(AdIdStore.getAdId(codesActivity, "third_interstitial"))) {
             CodesActivity retryActivity = this.activity;
             String fallbackId = AdIdStore.getAdId(retryActivity, "third_interstitial");
             l2.d_2.a_2 builder = new l2.d_2.a_2();

@@ -22,8 +22,8 @@ public class DistrictInterstitialLoader extends u2.b_2 {
         DistrictActivity districtActivity = this.activity;
         // Cleared first, so DelayedListItemOpen finds null after a failed load.
         districtActivity.interstitialAd = null;
-        // when the primary ad unit fails, retry once with the fallback unit
-        if (adUnitId.matches(AdIdStore.getAdId(districtActivity, "third_a_interstitial"))) {
+        // when the primary ad unit fails, retry once with the fallback unit (if it is another one)
+        if (adUnitId.matches(AdIdStore.getAdId(districtActivity, "third_a_interstitial")) && !adUnitId.equals(AdIdStore.getAdId(districtActivity, "third_interstitial"))) {
             DistrictActivity retryActivity = this.activity;
             String fallbackId = AdIdStore.getAdId(retryActivity, "third_interstitial");
             l2.d_2.a_2 builder = new l2.d_2.a_2();

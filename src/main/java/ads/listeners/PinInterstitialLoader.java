@@ -22,8 +22,8 @@ public class PinInterstitialLoader extends u2.b_2 {
         PINActivity pINActivity = this.activity;
         // Cleared first, so interstitialAd is null whenever the latest load failed.
         pINActivity.interstitialAd = null;
-        // when the primary ad unit fails, retry once with the fallback unit
-        if (adUnitId.matches(AdIdStore.getAdId(pINActivity, "third_a_interstitial"))) {
+        // when the primary ad unit fails, retry once with the fallback unit (if it is another one)
+        if (adUnitId.matches(AdIdStore.getAdId(pINActivity, "third_a_interstitial")) && !adUnitId.equals(AdIdStore.getAdId(pINActivity, "third_interstitial"))) {
             PINActivity retryActivity = this.activity;
             String fallbackId = AdIdStore.getAdId(retryActivity, "third_interstitial");
             l2.d_2.a_2 builder = new l2.d_2.a_2();

@@ -29,8 +29,8 @@ public class PinSearchAdListener extends u2.b_2 {
         String adId = AdIdStore.getAdId(this.activity, "third_a_interstitial");
         // Only a failed "third_a_interstitial" load falls back to "third_interstitial". matches()
         // treats the stored id as a regular expression over the whole string. A failed fallback
-        // then stops, unless both keys hold the same id.
-        if (this.adUnitId.matches(adId)) {
+        // then stops; so does a failed load when both keys hold the same id.
+        if (this.adUnitId.matches(adId) && !this.adUnitId.equals(AdIdStore.getAdId(this.activity, "third_interstitial"))) {
             PinSearchActivity pinSearchActivity = this.activity;
             String adId2 = AdIdStore.getAdId(pinSearchActivity, "third_interstitial");
             l2.d_2.a_2 adRequest = new l2.d_2.a_2();

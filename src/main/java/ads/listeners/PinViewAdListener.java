@@ -26,8 +26,8 @@ public class PinViewAdListener extends u2.b_2 {
         // If the failed unit is the "third_a_interstitial" one, load the "third_interstitial" unit instead
         String adId = AdIdStore.getAdId(this.activity, "third_a_interstitial");
         // Only a failed "third_a_interstitial" unit retries, with "third_interstitial". A failure
-        // of that unit stops here unless both keys hold the same id.
-        if (this.adUnitId.matches(adId)) {
+        // of that unit stops here, and so does one when both keys hold the same id.
+        if (this.adUnitId.matches(adId) && !this.adUnitId.equals(AdIdStore.getAdId(this.activity, "third_interstitial"))) {
             PinViewActivity pinViewActivity = this.activity;
             String adId2 = AdIdStore.getAdId(pinViewActivity, "third_interstitial");
             l2.d_2.a_2 adRequest = new l2.d_2.a_2();
