@@ -111,11 +111,13 @@ public class CodesActivity extends f_2 {
             AdsLogger.logWarning("Failed to add google native ad listener", e);
         }
 
-        // Falls back to the secondary native unit when the primary one fails
+        // Falls back to the secondary native unit when the primary one fails, if that is
+        // another unit
         l2.a_2 adListener = (new l2.a_2() {
             @Override
             public void c(e_2 adError) {
-                if (id.matches(AdIdStore.getAdId(CodesActivity.this, "third_a_native"))) {
+                if (id.matches(AdIdStore.getAdId(CodesActivity.this, "third_a_native"))
+                        && !id.equals(AdIdStore.getAdId(CodesActivity.this, "third_native"))) {
                     loadNativeAd(AdIdStore.getAdId(CodesActivity.this, "third_native"));
                 }
             }
