@@ -30,8 +30,9 @@ public final class PinSearchClickListener implements View.OnClickListener {
             default: {
                 PinSearchActivity pinSearchActivity = this.activity;
                 // Cleared before validation, so empty input or no network also leaves results
-                // empty.
+                // empty. The list lets go of the old adapter, which showed these results.
                 pinSearchActivity.results.clear();
+                pinSearchActivity.listView.setAdapter(null);
                 String message;
                 // matches("") is true only for empty text. A string of spaces still goes on to the
                 // fetch.

@@ -91,13 +91,14 @@ public class PinDetailActivity extends f_2 {
         }
     }
     /**
-     * Fills entries off the main thread, then refreshes the list and reports an empty result on
-     * the main thread.
+     * Reads the offices off the main thread, then adds them to entries, refreshes the list and
+     * reports an empty result on the main thread.
      */
     @SuppressLint("StaticFieldLeak")
     public class PinDetailTask extends AsyncTask<Void, Void, Void> {
 
         public ProgressDialog progressDialog;
+        public ArrayList<PinDetailsItem> found = new ArrayList<PinDetailsItem>();
 
         @Override
         public void onPreExecute() {
@@ -212,7 +213,7 @@ public class PinDetailActivity extends f_2 {
                                     entry.districtKey           = districtKey;
                                     entry.stateSlug             = stateSlug;
                                     //add to array
-                                    entries.add(entry);
+                                    found.add(entry);
                                 } catch (JSONException e) {
                                     Log.i("TAG", UrlBuilder.build("").append(e.getLocalizedMessage()).toString());
                                     return null;
@@ -231,6 +232,8 @@ public class PinDetailActivity extends f_2 {
             super.onPostExecute(result);
             // Dismiss the progress dialog
             progressDialog.dismiss();
+            // The rows join the shown list here, on the main thread.
+            entries.addAll(found);
             // An empty list means the fetch failed, the response was empty, or the first entry
             // failed to parse.
             if(entries.size() > 0) {

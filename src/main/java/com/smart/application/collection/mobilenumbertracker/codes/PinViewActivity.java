@@ -99,6 +99,7 @@ public class PinViewActivity extends f_2 {
          * dismissed here is this one.
          */
         public ProgressDialog progressDialog;
+        public ArrayList<PinNameItem> found = new ArrayList<PinNameItem>();
         @Override
         public Void doInBackground(Void... arg0) {
             String url = "states-india?data=1";
@@ -122,7 +123,7 @@ public class PinViewActivity extends f_2 {
                                 String label = stateName +" ("+stateSortName+")";
                                 item.name = label;
                                 item.code = stateSlug;
-                                states.add(item);
+                                found.add(item);
                             }
                         }
                     }
@@ -146,6 +147,8 @@ public class PinViewActivity extends f_2 {
             super.onPostExecute(result);
             // Dismiss the progress dialog
             progressDialog.dismiss();
+            // The rows join the shown list here, on the main thread.
+            states.addAll(found);
             if(states.size() > 0) {
                 adapter.notifyDataSetChanged();
             } else {

@@ -101,6 +101,7 @@ public class PostPlaceActivity extends f_2 {
     @SuppressLint("StaticFieldLeak")
     public class PostPlaceTask extends AsyncTask<Void, Void, Void> {
         public ProgressDialog progressDialog;
+        public ArrayList<PinCodeItem> found = new ArrayList<PinCodeItem>();
         @Override
         public Void doInBackground(Void... arg0) {
             // loading is cleared only inside the item loop. A failed fetch or a page with no items
@@ -146,7 +147,7 @@ public class PostPlaceActivity extends f_2 {
                                 // "Main Office" give "delhi/New_Delhi/Main_Office".
                                 item.code           = key+"/"+postName;
                                 item.code           = item.code.replace(" ", "_");
-                                posts.add(item);
+                                found.add(item);
                                 loading = false;
                             }
                         }
@@ -172,6 +173,8 @@ public class PostPlaceActivity extends f_2 {
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
             progressDialog.dismiss();
+            // The rows join the shown list here, on the main thread.
+            posts.addAll(found);
             // The toast appears only if no page has added any post office; a later empty page
             // shows nothing.
             if(posts.size() > 0) {
