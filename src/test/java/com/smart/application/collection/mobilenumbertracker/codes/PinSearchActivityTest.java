@@ -53,6 +53,16 @@ public class PinSearchActivityTest {
     }
 
     @Test
+    public void aNewSearchReplacesTheResults() throws Exception {
+        ListView list = activity.findViewById(R.id.listViewSearch);
+        search("mumbai");
+        PinApi.waitUntil(() -> list.getAdapter() != null);
+        search("411");
+        PinApi.waitUntil(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        assertEquals("Pune City H.O - 411002", ((PinCodeItem) list.getAdapter().getItem(0)).name);
+    }
+
+    @Test
     public void searchWithoutMatchesSaysNoData() throws Exception {
         search("zzz");
         PinApi.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);

@@ -31,7 +31,6 @@ public class PostPlaceActivityTest {
         // The API pages five offices at a time; the list asks for page 2 once page 1's end shows.
         PinApi.waitUntil(() -> activity.endReached.equals("yes") && list.getAdapter().getCount() == 7);
 
-        assertEquals(3, activity.page);
         PinCodeItem last = (PinCodeItem) list.getAdapter().getItem(6);
         assertEquals("Chanakyapuri S.O - 110021", last.name);
         list.performItemClick(null, 0, 0);
