@@ -3,26 +3,23 @@ package com.smart.application.collection.mobilenumbertracker.codes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.location.Address;
-import android.location.Geocoder;
 import android.widget.TextView;
 
 import com.smart.application.collection.mobilenumbertracker.R;
 
-import java.util.Collections;
-import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlaceLookup.class)
 public class ISDActivityTest {
     @Test
     public void pickedCountryShowsItsDialCodeAndItsPlaceOnTheMap() throws Exception {
@@ -36,10 +33,7 @@ public class ISDActivityTest {
         assertEquals("France", ((TextView) sheet.findViewById(R.id.tv_Name)).getText().toString());
         assertEquals("+33", ((TextView) sheet.findViewById(R.id.tv_Code)).getText().toString());
 
-        Address france = new Address(Locale.US);
-        france.setLatitude(46.6);
-        france.setLongitude(2.2);
-        shadowOf(new Geocoder(activity)).setFromLocation(Collections.singletonList(france));
+        PlaceLookup.answer(46.6, 2.2);
         sheet.findViewById(R.id.cv_view).performClick();
         assertFalse(sheet.isShowing());
         assertTrue(activity.map.toString().contains("zoom 3.0"));

@@ -6,34 +6,35 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.location.Address;
-import android.location.Geocoder;
 import android.os.Looper;
 import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.smart.application.collection.mobilenumbertracker.R;
 
-import java.util.Collections;
-import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlaceLookup.class)
 public class STDActivityTest {
-    /** Types the text and picks the first suggestion, as a person does. */
+    /** Types the text and taps the first suggestion, as a person does. */
     static void pick(AutoCompleteTextView view, String text) throws InterruptedException {
         view.setText(text);
         PinApi.waitUntil(() -> view.getAdapter().getCount() > 0 && view.getAdapter().getItem(0).equals(text));
         view.showDropDown();
-        view.setListSelection(0);
-        view.performCompletion();
+        ListView suggestions = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
+        PinApi.waitUntil(() -> suggestions.getChildCount() > 0);
+        suggestions.performItemClick(suggestions.getChildAt(0), 0, 0);
     }
 
     private static TextView sheetText(Dialog sheet, int id) {
@@ -51,10 +52,7 @@ public class STDActivityTest {
         assertEquals("Mumbai", sheetText(sheet, R.id.tv_Name).getText().toString());
         assertEquals("022", sheetText(sheet, R.id.tv_Code).getText().toString());
 
-        Address mumbai = new Address(Locale.US);
-        mumbai.setLatitude(19.076);
-        mumbai.setLongitude(72.877);
-        shadowOf(new Geocoder(activity)).setFromLocation(Collections.singletonList(mumbai));
+        PlaceLookup.answer(19.076, 72.877);
         sheet.findViewById(R.id.cv_view).performClick();
         assertFalse(sheet.isShowing());
         assertTrue(activity.map.toString().contains("zoom 3.0"));
