@@ -30,8 +30,9 @@ public final class PinSearchClickListener implements View.OnClickListener {
             default: {
                 PinSearchActivity pinSearchActivity = this.activity;
                 // Cleared before validation, so empty input or no network also leaves results
-                // empty.
+                // empty. The list lets go of the old adapter, which showed these results.
                 pinSearchActivity.results.clear();
+                pinSearchActivity.listView.setAdapter(null);
                 String message;
                 // matches("") is true only for empty text. A string of spaces still goes on to the
                 // fetch.
@@ -40,7 +41,7 @@ public final class PinSearchClickListener implements View.OnClickListener {
                 } else {
                     if (NetworkUtils.isNetworkConnected(pinSearchActivity.getApplicationContext())) {
                         // Returns early, so the toast appears only for the two failure cases.
-                        pinSearchActivity.new PinDataFetcher().execute(new Void[0]);
+                        pinSearchActivity.new PinSearchTask().execute(new Void[0]);
                         return;
                     }
                     message = " No Internet Connection!";

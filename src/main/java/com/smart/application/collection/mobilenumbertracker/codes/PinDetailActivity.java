@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.BaseActivity;
+import c.f_2;
 import base.UrlBuilder;
 
 import app.click.MultiClickListener;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * Shows post office details for one key. The "type" extra decides how the key becomes a request
  * path and where state data is read from.
  */
-public class PinDetailActivity extends BaseActivity {
+public class PinDetailActivity extends f_2 {
 
     public String type;
     public String key;
@@ -56,7 +56,7 @@ public class PinDetailActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        NavigationHelper.goBack();
+        s.b();
     }
     @Override
     @SuppressLint("SetTextI18n")
@@ -91,13 +91,14 @@ public class PinDetailActivity extends BaseActivity {
         }
     }
     /**
-     * Fills entries off the main thread, then refreshes the list and reports an empty result on
-     * the main thread.
+     * Reads the offices off the main thread, then adds them to entries, refreshes the list and
+     * reports an empty result on the main thread.
      */
     @SuppressLint("StaticFieldLeak")
     public class PinDetailTask extends AsyncTask<Void, Void, Void> {
 
         public ProgressDialog progressDialog;
+        public ArrayList<PinDetailsItem> found = new ArrayList<PinDetailsItem>();
 
         @Override
         public void onPreExecute() {
@@ -114,8 +115,8 @@ public class PinDetailActivity extends BaseActivity {
         public Void doInBackground(Void... arg0) {
             StringBuilder url;
             // For "post" the key is the whole path with no base prefix. For any other type it goes
-            // under "pincode/", so key "110001" gives "pincode/110001?data=1" after the base from
-            // UrlBuilder.
+            // under "pincode/", so key "110001" gives "pincode/110001?data=1", which JsonFetcher puts
+            // after the API's base address.
             if(type.equals("post")){
                 url = new StringBuilder();
             } else {
@@ -131,9 +132,8 @@ public class PinDetailActivity extends BaseActivity {
                         resultJSONArray = resultJSONRoot.getJSONArray("data");
                         String    stateSlug = "";
                         String    stateName = "";
-                        // Only "post" responses carry a root-level state. For other types
-                        // stateSlug and stateName stay empty, and every entry takes these root
-                        // values.
+                        // Only "post" responses carry a root-level state. For "pin" each office
+                        // carries its own state, read into stateSlug and stateName below.
                         if(type.equals("post")){
                             JSONObject jsonState = resultJSONRoot.getJSONObject("state");
                             stateSlug = jsonState.getString("slug");
@@ -168,8 +168,8 @@ public class PinDetailActivity extends BaseActivity {
                                     String    stateSlugMain = "";
                                     if (type.equals("pin")) {
                                         JSONObject jsonObjectState = jsonObject.getJSONObject("state");;
-                                        stateSlugMain = jsonObjectState.getString("slug");
-                                        stateNameMain = jsonObjectState.getString("name");
+                                        stateSlug = jsonObjectState.getString("slug");
+                                        stateName = jsonObjectState.getString("name");
                                     }
                                     officeType = jsonObject.getString("officetype");
                                     deliveryStatus = jsonObject.getString("deliverystatus");
@@ -213,7 +213,7 @@ public class PinDetailActivity extends BaseActivity {
                                     entry.districtKey           = districtKey;
                                     entry.stateSlug             = stateSlug;
                                     //add to array
-                                    entries.add(entry);
+                                    found.add(entry);
                                 } catch (JSONException e) {
                                     Log.i("TAG", UrlBuilder.build("").append(e.getLocalizedMessage()).toString());
                                     return null;
@@ -232,6 +232,8 @@ public class PinDetailActivity extends BaseActivity {
             super.onPostExecute(result);
             // Dismiss the progress dialog
             progressDialog.dismiss();
+            // The rows join the shown list here, on the main thread.
+            entries.addAll(found);
             // An empty list means the fetch failed, the response was empty, or the first entry
             // failed to parse.
             if(entries.size() > 0) {
