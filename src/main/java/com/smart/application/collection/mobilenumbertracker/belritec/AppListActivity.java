@@ -28,10 +28,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.belritec.NotificationPackagesLoader;
 import app.click.MultiClickListener;
 
-import app.model.AppInfo;
-import app.token.StringListToken;
+import model.AppInfo;
 import app.util.AdIdStore;
 import app.util.FlashPrefs;
 
@@ -84,7 +84,7 @@ public class AppListActivity extends f_2 {
         if (string == null) {
             string = "";
         }
-        List list = (List) jsonHelper.c(string, new StringListToken(this).b);
+        List list = (List) jsonHelper.c(string, new NotificationPackagesLoader(this).b);
         this.otherApps = list;
         // A null parse result falls back to an empty list, so the adapter and onPause always get a
         // list and the counter shows 0.

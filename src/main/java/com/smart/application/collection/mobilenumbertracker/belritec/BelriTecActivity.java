@@ -1,9 +1,11 @@
 package com.smart.application.collection.mobilenumbertracker.belritec;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.app.ProgressDialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -29,6 +31,7 @@ import com.google.android.gms.internal.ads.r5_2;
 import com.google.android.gms.internal.ads.ya;
 import com.smart.application.collection.mobilenumbertracker.R;
 import com.smart.application.collection.mobilenumbertracker.belritec.services.FlashOnCallForegroundService;
+import com.smart.application.collection.mobilenumbertracker.belritec.services.MyAccessibilityService;
 import com.smart.application.collection.mobilenumbertracker.belritec.services.RegisterReceiverWorkManager;
 
 import d1.j_2;
@@ -36,8 +39,8 @@ import d1.j_2;
 import java.util.concurrent.TimeUnit;
 
 import app.click.ActivityDialogListener;
-import app.click.BackClickListener;
 import app.click.LocationDialogListener;
+import app.click.MultiClickListener;
 import app.click.ProgressHandlers;
 
 import l2.c_2;
@@ -55,6 +58,7 @@ import runner.zc0;
 import app.ads.setup.v_2;
 
 import app.ads.ActivityAdInflater;
+import app.ads.setup.DeferredAction;
 
 import app.callbacks.InterstitialLoadCallback;
 
@@ -70,6 +74,7 @@ import app.util.ServiceUtils;
  * running.
  */
 public class BelriTecActivity extends f_2 implements View.OnClickListener {
+    public static final int defaultValue = 0;
     public FlashPrefs preferenceStore;
     public u2.a_2 interstitialAd;
     public ProgressDialog progressDialog;
@@ -100,7 +105,7 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
         progressDialog.setMessage("Show Ads...");
 
         ((TextView) findViewById(R.id.tv_Title)).setText("Flash Alert");
-        findViewById(R.id.imgBack).setOnClickListener(new BackClickListener(this));
+        findViewById(R.id.imgBack).setOnClickListener(new MultiClickListener(this));
         // The shared FlashPrefs instance is created on first use and reused afterwards.
         if (FlashPrefs.instance == null) {
             FlashPrefs.instance = new FlashPrefs(this);
@@ -131,9 +136,9 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
             if (!preferenceStore.prefs.getBoolean("app_enable", true)) {
                 appEnableView.setImageResource(R.drawable.switch_off);
             } else {
-                // These defaults are written whenever "app" is missing or true. This block never
-                // sets "app" itself. Call and SMS share the same on/off times (120 and 80) and
-                // differ only in flash count (5 against 2).
+                // These defaults are written once, while "app" is missing, and "app" is then set
+                // to false. Call and SMS share the same on/off times (120 and 80) and differ only
+                // in flash count (5 against 2).
                 boolean isFirstTime = preferenceStore.prefs.getBoolean("app", true);
                 if (isFirstTime) {
                     preferenceStore.prefs.edit().putBoolean("app_enable", true).apply();
@@ -145,6 +150,7 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
                     preferenceStore.prefs.edit().putInt("sms_number_of_flashes", 2).apply();
                     preferenceStore.prefs.edit().putInt("sms_flash_off_time", 80).apply();
                     preferenceStore.prefs.edit().putInt("sms_flash_on_time", 120).apply();
+                    preferenceStore.prefs.edit().putBoolean("app", false).apply();
                 }
                 appEnableView.setImageResource(R.drawable.switch_on);
             }
@@ -209,6 +215,12 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
                             + "likely cause is that you disabled WorkManagerInitializer in your manifest "
                             + "but forgot to call WorkManager#initialize in your Application#onCreate or a "
                             + "ContentProvider.");
+        }
+
+        // The phone-state broadcast that drives flash on call needs READ_PHONE_STATE, a runtime
+        // permission from API 23.
+        if (Build.VERSION.SDK_INT >= 23) {
+            requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 1);
         }
 
         // The foreground service is started only when it is not already running. From API 26,
@@ -313,10 +325,7 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
                 // Every other tap opens the settings after a short progress delay
                 if (clickCount % 2 == 0) {
                     Handler handler = ProgressHandlers.showAndCreateHandler(progressDialog);
-                    Runnable runnable = () -> {
-                        startActivity(new Intent(BelriTecActivity.this, FlashSettingActivity.class));
-                    };
-                    handler.postDelayed(runnable, 1500);
+                    handler.postDelayed(new DeferredAction(this), 1500);
                 } else {
                     startActivity(new Intent(BelriTecActivity.this, FlashSettingActivity.class));
                 }
@@ -512,7 +521,7 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
                     String accessabilityService = mStringColonSplitter.next();
 
                     Log.d("Settings", "Setting: " + accessabilityService);
-                    if (accessabilityService.equalsIgnoreCase("com.appberrylabs.flashalerts/com.appberrylabs.flashalerts.MyAccessibilityService")) {
+                    if (accessabilityService.equalsIgnoreCase(new ComponentName(this, MyAccessibilityService.class).flattenToString())) {
                         Log.d("Settings", "We've found the correct setting - accessibility is switched on!");
                         return true;
                     }

@@ -36,14 +36,14 @@ public class FlashBlinkingReceiver extends BroadcastReceiver {
                 // missed, rejected or answered. callEnded is static, so it reaches the service
                 // without a broadcast.
                 switch (state) {
-                    case TelephonyManager.EXTRA_STATE_IDLE:
+                    case "IDLE": // TelephonyManager.EXTRA_STATE_IDLE
                         FlashOnCallForegroundService.callEnded = true;  // state is idle, mark the call as ended
                         break;
-                    case TelephonyManager.EXTRA_STATE_OFFHOOK:
+                    case "OFFHOOK": // TelephonyManager.EXTRA_STATE_OFFHOOK
                         FlashOnCallForegroundService.callEnded = true; // call was picked up, mark the call as ended
                         break;
-                    case TelephonyManager.EXTRA_STATE_RINGING:
-                        boolean flashOnCall = prefs.preferences.getBoolean("flash_on_call", true);
+                    case "RINGING": // TelephonyManager.EXTRA_STATE_RINGING
+                        boolean flashOnCall = prefs.prefs.getBoolean("flash_on_call", true);
                         AudioManager audio = (AudioManager) this.context.getSystemService(Context.AUDIO_SERVICE);
                         int ringerMode;
                         ringerMode = audio.getRingerMode();  // get ringer mode
@@ -58,10 +58,10 @@ public class FlashBlinkingReceiver extends BroadcastReceiver {
                             ringerCode = 1;
                         }
 
-                        boolean enableApp = prefs.preferences.getBoolean("app_enable", true); // check if app is enabled/disabled
-                        boolean enableSilent = prefs.preferences.getBoolean("silent_mode", false); // check if silent mode is enabled/disabled
-                        boolean enableNormal = prefs.preferences.getBoolean("normal_mode", true); // ringer_mode
-                        boolean enableVibrate = prefs.preferences.getBoolean("vibrate_mode", false); // ringer_mode
+                        boolean enableApp = prefs.prefs.getBoolean("app_enable", true); // check if app is enabled/disabled
+                        boolean enableSilent = prefs.prefs.getBoolean("silent_mode", false); // check if silent mode is enabled/disabled
+                        boolean enableNormal = prefs.prefs.getBoolean("normal_mode", true); // ringer_mode
+                        boolean enableVibrate = prefs.prefs.getBoolean("vibrate_mode", false); // ringer_mode
 
                         // With the app disabled nothing flashes, whatever the other flags say.
                         if (!enableApp) {
@@ -74,7 +74,7 @@ public class FlashBlinkingReceiver extends BroadcastReceiver {
                                 || (ringerCode == 1 && enableNormal)
                                 || (ringerCode == 2 && enableVibrate))
                                 && flashOnCall) {
-                            // if service is already running then we can send broadcast to FlashOnCallForegroundService and blink on call or else we will first start the service and later we will wait for the broadcast receiver to be initialized
+                            // if service is already running then we can send broadcast to FlashOnCallForegroundService and blink on call or else we start the service with the "is_alert" action, which it passes on once its receiver is registered
                             if (ServiceUtils.isFlashServiceRunning(context)) {
                                 // Caught by the receiver the running service registers in
                                 // onCreate.
@@ -86,9 +86,9 @@ public class FlashBlinkingReceiver extends BroadcastReceiver {
                                 // startForegroundService. The service then has to call
                                 // startForeground promptly, which onStartCommand does.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-                                    context.startForegroundService(new Intent(context, FlashOnCallForegroundService.class));
+                                    context.startForegroundService(new Intent(context, FlashOnCallForegroundService.class).setAction("is_alert"));
                                 else
-                                    context.startService(new Intent(context, FlashOnCallForegroundService.class));
+                                    context.startService(new Intent(context, FlashOnCallForegroundService.class).setAction("is_alert"));
                             }
                         }
                         break;

@@ -96,6 +96,11 @@ public class FlashOnCallForegroundService extends Service {
 
         loadSettings();
         Log.e("FlashOnCallForeground", "Service Started");
+        // Started by FlashBlinkingReceiver for a ringing call: the alert goes to the receiver that
+        // onCreate registered.
+        if (intent != null && "is_alert".equals(intent.getAction())) {
+            sendBroadcast(new Intent("is_alert"));
+        }
         // The system recreates the service after it is killed, and onCreate registers the receiver
         // again.
         return START_STICKY;
@@ -109,11 +114,11 @@ public class FlashOnCallForegroundService extends Service {
         FlashPrefs prefs = FlashPrefs.instance;
         // These defaults differ from the field initializers. After the first call they win, e.g. a
         // battery limit of 20 rather than 30.
-        batteryLimit = prefs.preferences.getInt("battery_level", 20);
-        flashCount = prefs.preferences.getInt("number_of_flashes", 5);
-        flashOffTime = prefs.preferences.getInt("flash_off_time", 20);
-        flashOnTime = prefs.preferences.getInt("flash_on_time", 30);
-        flashDelay = prefs.preferences.getInt("flash_delay", 200);
+        batteryLimit = prefs.prefs.getInt("battery_level", 20);
+        flashCount = prefs.prefs.getInt("number_of_flashes", 5);
+        flashOffTime = prefs.prefs.getInt("flash_off_time", 20);
+        flashOnTime = prefs.prefs.getInt("flash_on_time", 30);
+        flashDelay = prefs.prefs.getInt("flash_delay", 200);
     }
 
     /** this broadcast receiver listens for battery changes and the "is_alert" broadcast*/

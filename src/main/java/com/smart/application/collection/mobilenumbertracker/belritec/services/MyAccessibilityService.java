@@ -56,10 +56,10 @@ public class MyAccessibilityService extends AccessibilityService {
         }
         FlashPrefs flashPrefs = FlashPrefs.instance;
         // Replaced by the actual battery level in batteryReceiver before any comparison.
-        batteryLevel = flashPrefs.preferences.getInt("battery_level", 20);
-        flashCount = flashPrefs.preferences.getInt("sms_number_of_flashes", 2);
-        smsFlashOffTime = flashPrefs.preferences.getInt("sms_flash_off_time", 20);
-        smsFlashOnTime = flashPrefs.preferences.getInt("sms_flash_on_time", 30);
+        batteryLevel = flashPrefs.prefs.getInt("battery_level", 20);
+        flashCount = flashPrefs.prefs.getInt("sms_number_of_flashes", 2);
+        smsFlashOffTime = flashPrefs.prefs.getInt("sms_flash_off_time", 20);
+        smsFlashOnTime = flashPrefs.prefs.getInt("sms_flash_on_time", 30);
 
         AudioManager audio = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
         audio.getRingerMode();  // get ringer mode
@@ -75,7 +75,7 @@ public class MyAccessibilityService extends AccessibilityService {
         // false, so SMS flashing is opt-in.
         if (message.equalsIgnoreCase(mDefaultSmsApp)
                 && eventType == AccessibilityEvent.TYPE_NOTIFICATION_STATE_CHANGED
-                && flashPrefs.preferences.getBoolean("app_enable", true) && flashPrefs.preferences.getBoolean("flash_on_sms", false)) {
+                && flashPrefs.prefs.getBoolean("app_enable", true) && flashPrefs.prefs.getBoolean("flash_on_sms", false)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (FlashPrefs.instance == null) {
                     FlashPrefs.instance = new FlashPrefs(this);
@@ -84,8 +84,8 @@ public class MyAccessibilityService extends AccessibilityService {
                 // On API 23 and above, batteryLimit and flashCount come from the call settings and
                 // replace the sms_number_of_flashes value read above. Below API 23, batteryLimit
                 // keeps its initial value of 20.
-                batteryLimit = prefs.preferences.getInt("battery_level", 20);
-                flashCount = prefs.preferences.getInt("number_of_flashes", 5);
+                batteryLimit = prefs.prefs.getInt("battery_level", 20);
+                flashCount = prefs.prefs.getInt("number_of_flashes", 5);
                 cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
                 try {
                     String[] cameraList = cameraManager.getCameraIdList();

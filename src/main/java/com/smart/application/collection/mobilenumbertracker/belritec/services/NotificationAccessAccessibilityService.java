@@ -57,17 +57,17 @@ public class NotificationAccessAccessibilityService extends NotificationListener
         h_2 jsonHelper = new h_2();
         NotificationPackagesLoader loader = new NotificationPackagesLoader(this);
         // "other_apps" holds the selected package names, parsed against the loader's type.
-        List<String> selectedApps = (List<String>) jsonHelper.c(prefs.preferences.getString("other_apps", ""), loader.b);
+        List<String> selectedApps = (List<String>) jsonHelper.c(prefs.prefs.getString("other_apps", ""), loader.b);
         // A null result counts as no selected apps, so nothing flashes.
         if (selectedApps == null) {
             selectedApps = new ArrayList<>();
         }
 
         // Other-app alerts reuse the SMS timing settings.
-        flashCount = prefs.preferences.getInt("sms_number_of_flashes", 2);
-        smsFlashOffTime = prefs.preferences.getInt("sms_flash_off_time", 20);
-        smsFlashOnTime = prefs.preferences.getInt("sms_flash_on_time", 30);
-        prefs.preferences.getInt("battery_level", 20);
+        flashCount = prefs.prefs.getInt("sms_number_of_flashes", 2);
+        smsFlashOffTime = prefs.prefs.getInt("sms_flash_off_time", 20);
+        smsFlashOnTime = prefs.prefs.getInt("sms_flash_on_time", 30);
+        prefs.prefs.getInt("battery_level", 20);
 
         AudioManager audio = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
         audio.getRingerMode();  // get ringer mode
@@ -78,7 +78,7 @@ public class NotificationAccessAccessibilityService extends NotificationListener
 
         // Requires a notification object, app_enable and flash_other_apps. flash_other_apps
         // defaults to false.
-        if (data != null && (prefs.preferences.getBoolean("app_enable", true) && prefs.preferences.getBoolean("flash_other_apps", false))
+        if (data != null && (prefs.prefs.getBoolean("app_enable", true) && prefs.prefs.getBoolean("flash_other_apps", false))
                 && appEnabled) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);

@@ -1,0 +1,63 @@
+package flash;
+
+import android.hardware.Camera;
+
+import com.smart.application.collection.mobilenumbertracker.belritec.FlashSettingActivity;
+
+import java.io.IOException;
+
+/**
+ * The flash test below API 23, with the legacy Camera: numberOfFlashes on-phases, a pause of
+ * flashDelay, and again, until stopRequested. Then the flash is turned off and the camera released.
+ */
+public class FlashThread extends Thread {
+
+    public final FlashSettingActivity activity;
+
+    public FlashThread(FlashSettingActivity flashSettingActivity) {
+        this.activity = flashSettingActivity;
+    }
+
+    /**
+     * A camera the activity already holds is reused without reopening it.
+     */
+    public void openCamera() {
+        if (this.activity.camera == null) {
+            this.activity.camera = Camera.open();
+            this.activity.cameraParams = this.activity.camera.getParameters();
+            try {
+                this.activity.camera.setPreviewDisplay(null);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            this.activity.camera.startPreview();
+        }
+    }
+
+    @Override
+    public void run() {
+        try {
+            openCamera();
+            while (!this.activity.stopRequested) {
+                int count = 0;
+                // Only on-phases count, as in startFlashing.
+                while (count < this.activity.numberOfFlashes && !this.activity.stopRequested) {
+                    if (!this.activity.torchOn) {
+                        this.activity.turnOnFlash();
+                        Thread.sleep((long) this.activity.flashOnTime);
+                        count++;
+                    } else {
+                        this.activity.turnOffFlash();
+                        Thread.sleep((long) this.activity.flashOffTime);
+                    }
+                }
+                this.activity.turnOffFlash();
+                Thread.sleep((long) this.activity.flashDelay);
+            }
+            this.activity.camera.release();
+            this.activity.camera = null;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package flash;
+
+import com.smart.application.collection.mobilenumbertracker.belritec.FlashSettingActivity;
+
+/**
+ * The SMS flash test below API 23, with the legacy Camera: one run of smsNumberOfFlashes on-phases
+ * with the flashOnTime and flashOffTime timings, as startSmsFlashing does, then release.
+ */
+public class SmsFlashThread extends FlashThread {
+
+    public SmsFlashThread(FlashSettingActivity flashSettingActivity) {
+        super(flashSettingActivity);
+    }
+
+    @Override
+    public void run() {
+        try {
+            openCamera();
+            int count = 0;
+            while (count < this.activity.smsNumberOfFlashes) {
+                if (!this.activity.torchOn) {
+                    this.activity.turnOnFlash();
+                    Thread.sleep((long) this.activity.flashOnTime);
+                    count++;
+                } else {
+                    this.activity.turnOffFlash();
+                    Thread.sleep((long) this.activity.flashOffTime);
+                }
+            }
+            // The last phase is an on-phase, so the flash is turned off before release.
+            this.activity.turnOffFlash();
+            this.activity.camera.release();
+            this.activity.camera = null;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
