@@ -7,14 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.widget.ImageView;
 
 import com.smart.application.collection.mobilenumbertracker.R;
+import com.smart.application.collection.mobilenumbertracker.belritec.services.FlashBlinkingReceiver;
 import com.smart.application.collection.mobilenumbertracker.belritec.services.FlashOnCallForegroundService;
 import com.smart.application.collection.mobilenumbertracker.belritec.services.MyAccessibilityService;
 import com.smart.application.collection.mobilenumbertracker.belritec.services.NotificationAccessAccessibilityService;
@@ -29,15 +32,24 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
+import app.util.AdIdStore;
 import app.util.FlashPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class BelriTecActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** Ad unit ids in the SDK's form load at once; unset ids ("1") would retry their fallback forever. */
+    static void storeAdIds(Context context) {
+        for (String key : new String[]{"third_a_native", "third_a_interstitial", "third_a_banner"}) {
+            AdIdStore.saveAdId(context, key, "ca-app-pub-1/1");
+        }
+    }
+
     @Before
     public void setUp() {
         FlashPrefs.instance = null;
+        storeAdIds(app);
     }
 
     private BelriTecActivity open() {
@@ -48,11 +60,19 @@ public class BelriTecActivityTest {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
+    private long phoneStateReceivers() {
+        return shadowOf(app).getReceiversForIntent(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)).stream()
+                .filter(receiver -> receiver instanceof FlashBlinkingReceiver).count();
+    }
+
     @Test
-    public void openingStartsTheCallService() {
+    public void openingStartsTheCallServiceAndTheWorkRegistersAPhoneStateReceiver() throws Exception {
+        long before = phoneStateReceivers();
+
         open();
 
         assertEquals(FlashOnCallForegroundService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertTrue(TorchRecorder.waitUntil(() -> phoneStateReceivers() == before + 1));
     }
 
     @Test
