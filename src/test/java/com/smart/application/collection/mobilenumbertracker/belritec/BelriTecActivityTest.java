@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
 
@@ -101,8 +102,10 @@ public class BelriTecActivityTest {
     }
 
     @Test
-    public void settingsOpenAfterTheAdsDialog() {
+    public void settingsOpenAtOnceThenAfterTheAdsDialogOnTheNextTap() {
         BelriTecActivity activity = open();
+        activity.findViewById(R.id.cv_settings).performClick();
+        assertEquals(FlashSettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         activity.findViewById(R.id.cv_settings).performClick();
         assertTrue(activity.progressDialog.isShowing());
@@ -128,6 +131,7 @@ public class BelriTecActivityTest {
         BelriTecActivity activity = open();
 
         activity.findViewById(R.id.lin_other).performClick();
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         ActivityController<AppListActivity> list = Robolectric.buildActivity(AppListActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup();
         shadowOf(Looper.getMainLooper()).idle();
