@@ -158,14 +158,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 1:
                 RegisterActivity registerActivity = (RegisterActivity) obj;
-                // Nothing is saved unless countryCode is non-empty; otherwise only the toast is
-                // shown and the user stays here. countryCode must not be null, or this call
+                // Nothing is saved unless selectedCountryNameCode is non-empty; otherwise only the
+                // toast is shown and the user stays here. It must not be null, or this call
                 // throws.
-                if (!registerActivity.countryCode.equalsIgnoreCase("")) {
+                if (!registerActivity.selectedCountryNameCode.equalsIgnoreCase("")) {
                     ServiceUtils.saveString(registerActivity.getApplicationContext(), "user_login", "true");
-                    ServiceUtils.saveString(registerActivity.getApplicationContext(), "country_name_code", registerActivity.countryCode);
-                    ServiceUtils.saveString(registerActivity.getApplicationContext(), "country_name", registerActivity.phoneNumber);
-                    ServiceUtils.saveString(registerActivity.getApplicationContext(), "country_code", registerActivity.countryName);
+                    ServiceUtils.saveString(registerActivity.getApplicationContext(), "country_name_code", registerActivity.selectedCountryNameCode);
+                    ServiceUtils.saveString(registerActivity.getApplicationContext(), "country_name", registerActivity.selectedCountryName);
+                    ServiceUtils.saveString(registerActivity.getApplicationContext(), "country_code", registerActivity.selectedCountryCode);
                     // The next screen is started before this one finishes, and appOpenManager is
                     // released in between.
                     registerActivity.startActivity(new Intent(registerActivity.getApplicationContext(), StartActivity.class));

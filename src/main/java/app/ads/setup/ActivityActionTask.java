@@ -13,6 +13,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.smart.application.collection.mobilenumbertracker.R;
 import com.smart.application.collection.mobilenumbertracker.activities.LocationActivity;
+import com.smart.application.collection.mobilenumbertracker.activities.RegisterActivity;
 import com.smart.application.collection.mobilenumbertracker.activities.SplashActivity;
 import com.smart.application.collection.mobilenumbertracker.activities.StartActivity;
 import com.smart.application.collection.mobilenumbertracker.activities.ViewonMapActivity;
@@ -100,8 +101,9 @@ public final class ActivityActionTask implements Runnable {
             case 2:
                 SplashActivity splashActivity = (SplashActivity) target;
                 int i2 = SplashActivity.INITIAL_STATE;
-                splashActivity.startActivity(new Intent(splashActivity.getApplicationContext(), StartActivity.class));
-                // StartActivity is started and the app-open manager released before the splash
+                // Until Register's Continue has stored "user_login", the first run goes to Register.
+                splashActivity.startActivity(new Intent(splashActivity.getApplicationContext(), "true".equals(splashActivity.getSharedPreferences("Cache", SplashActivity.MODE_PRIVATE).getString("user_login", "")) ? StartActivity.class : RegisterActivity.class));
+                // The next screen is started and the app-open manager released before the splash
                 // finishes.
                 splashActivity.appOpenManager.release();
                 splashActivity.finish();

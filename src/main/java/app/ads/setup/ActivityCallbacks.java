@@ -84,6 +84,6 @@ public final class ActivityCallbacks implements q6.a_2.a_3, CountryCodePicker.h_
         activity.appOpenManager = new AppOpenManager(activity);
         // The no-argument Handler binds to the calling thread's Looper, so this must run on a
         // thread that has one. The splash action fires after 2000 ms, which is 2 s.
-        new Handler().postDelayed(new SplashDelayedAction(activity), 2000L);
+        new Handler().postDelayed(new ActivityActionTask(activity), 2000L);
     }
 }

@@ -50,9 +50,9 @@ public class RegisterActivity extends f_2 {
     /**
      * These start empty, never null, so string use before a country is picked does not throw.
      */
-    public String countryCode = "";
-    public String countryName = "";
-    public String phoneNumber = "";
+    public String selectedCountryNameCode = "";
+    public String selectedCountryCode = "";
+    public String selectedCountryName = "";
 
     public CardView continueCard;
     public CountryCodePicker countryCodePicker;
