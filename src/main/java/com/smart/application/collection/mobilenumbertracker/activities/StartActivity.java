@@ -281,16 +281,17 @@ public class StartActivity extends f_2 {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Request code 200 is the only one handled. The four results are read by position, and all
-        // four must be granted. An empty result array is ignored.
+        // Request code 200 is the only one handled. The five results are read by position, and all
+        // five must be granted. An empty result array is ignored.
         if (requestCode == 200) {
             if (grantResults.length > 0) {
                 boolean locationAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                 boolean bluetoothScanAccepted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
                 boolean bluetoothConnectAccepted = grantResults[2] == PackageManager.PERMISSION_GRANTED;
                 boolean multicastStateAccepted = grantResults[3] == PackageManager.PERMISSION_GRANTED;
+                boolean cameraAccepted = grantResults[4] == PackageManager.PERMISSION_GRANTED;
 
-                if (locationAccepted && bluetoothScanAccepted && bluetoothConnectAccepted && multicastStateAccepted) {
+                if (locationAccepted && bluetoothScanAccepted && bluetoothConnectAccepted && multicastStateAccepted && cameraAccepted) {
                     Toast.makeText(StartActivity.this, "Permission Granted", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(StartActivity.this, "Permission Denied!!", Toast.LENGTH_SHORT).show();
