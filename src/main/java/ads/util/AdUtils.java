@@ -29,7 +29,7 @@ public class AdUtils {
      * "India". A null code throws NullPointerException.
      */
     public static String getStateName(String _sim) {
-        if (_sim.equals("AP ")) {
+        if (_sim.equals("AP")) {
             return "ANDHRA PRADESH";
         }
         if (_sim.equals("AS")) {

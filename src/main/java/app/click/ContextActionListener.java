@@ -9,7 +9,7 @@ import android.location.Geocoder;
 import android.view.View;
 import android.widget.Toast;
 
-import app.model.ContactEntry;
+import app.model.Contact;
 import app.ui.ContactListAdapter;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -76,10 +76,10 @@ public final class ContextActionListener implements View.OnClickListener {
                 return;
             default:
                 ContactListAdapter adapter = (ContactListAdapter) this.host;
-                ContactEntry contactEntry = (ContactEntry) this.data;
+                Contact contactEntry = (Contact) this.data;
                 try {
                     Context context = adapter.context;
-                    String str = contactEntry.phoneNumber;
+                    String str = contactEntry.number;
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // This MIME type targets an SMS app, and the address extra pre-fills the
                     // recipient number.
@@ -107,7 +107,7 @@ public final class ContextActionListener implements View.OnClickListener {
         this.data = dialog;
     }
 
-    public ContextActionListener(ContactListAdapter contactListAdapter, ContactEntry contactEntry) {
+    public ContextActionListener(ContactListAdapter contactListAdapter, Contact contactEntry) {
         this.type = 2;
         this.host = contactListAdapter;
         this.data = contactEntry;

@@ -350,7 +350,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.INSERT");
                 intent.setType("vnd.android.cursor.dir/contact");
                 intent.putExtra("name", searchUserActivity.country);
-                intent.putExtra("phone", searchUserActivity.phoneNumber);
+                intent.putExtra("phone", searchUserActivity.formattedNumber);
                 searchUserActivity.startActivity(intent);
                 return;
             case 14:

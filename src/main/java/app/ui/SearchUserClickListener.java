@@ -58,9 +58,9 @@ public final class SearchUserClickListener implements android.view.View.OnClickL
                 try {
                     // A null number only shows a toast; ACTION_CALL dials directly and needs the
                     // CALL_PHONE permission.
-                    if (activity.phoneNumber != null) {
+                    if (activity.formattedNumber != null) {
                         Intent intent = new Intent(Intent.ACTION_CALL);
-                        intent.setData(Uri.parse("tel:" + activity.phoneNumber));
+                        intent.setData(Uri.parse("tel:" + activity.formattedNumber));
                         activity.startActivity(intent);
                     } else {
                         Toast.makeText(activity.getApplicationContext(), "Unable to Get Number", Toast.LENGTH_LONG).show();

@@ -25,7 +25,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.click.MultiClickListener;
-import app.model.ContactModel;
+import app.model.Contact;
 import app.ui.ContactListAdapter;
 import app.ui.ContactsClickListener;
 import app.util.AdIdStore;
@@ -53,7 +53,7 @@ public class ContactsActivity extends f_2 {
 
     public ListView contactsList;
 
-    public ArrayList<ContactModel> contacts;
+    public ArrayList<Contact> contacts;
 
     public ContentResolver resolver;
 
@@ -137,15 +137,13 @@ public class ContactsActivity extends f_2 {
         searchButton.setOnClickListener(new ContactsClickListener(this,1));
 
         // From API 23, READ_CONTACTS is a runtime permission. 786 is the request code checked in
-        // onRequestPermissionsResult, which reloads the contacts once it is granted.
+        // onRequestPermissionsResult, which loads the contacts once it is granted.
         if (Build.VERSION.SDK_INT >= 23) {
             requestPermissions(new String[]{Manifest.permission.READ_CONTACTS},
                     786);
         } else {
             loadContacts();
         }
-
-        loadContacts();
     }
 
     /**
@@ -153,7 +151,7 @@ public class ContactsActivity extends f_2 {
      * Each call replaces the list, cursor and adapter source.
      */
     public final void loadContacts() {
-        contacts = new ArrayList<ContactModel>();
+        contacts = new ArrayList<Contact>();
         resolver = getContentResolver();
         contactsList = findViewById(R.id.contacts_list);
         cursor = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,null,null,
@@ -174,13 +172,13 @@ public class ContactsActivity extends f_2 {
                 // The match ignores case, using the default locale on both sides, and finds the
                 // query anywhere in the name. An empty query shows every contact again.
                 String query = cs.toString().toLowerCase(Locale.getDefault());
-                adapter.displayedContacts.clear();
+                adapter.contacts.clear();
                 if (query.length() == 0) {
-                    adapter.displayedContacts.addAll(adapter.allContacts);
+                    adapter.contacts.addAll(adapter.fullList);
                 } else {
-                    for (ContactModel contact : adapter.allContacts) {
+                    for (Contact contact : adapter.fullList) {
                         if (contact.name.toLowerCase(Locale.getDefault()).contains(query)) {
-                            adapter.displayedContacts.add(contact);
+                            adapter.contacts.add(contact);
                         }
                     }
                 }
@@ -237,7 +235,7 @@ public class ContactsActivity extends f_2 {
                     }
                     // Only name and number are kept for each row. A null column value stays null
                     // in the model.
-                    ContactModel item = new ContactModel();
+                    Contact item = new Contact();
                     item.name = name;
                     item.number=phoneNumber;
                     contacts.add(item);

@@ -17,7 +17,6 @@ import ads.util.AdUtils;
 
 import app.ads.setup.SearchInputCallback;
 import app.carrier.PakistanModel;
-import app.model.CarrierNumber;
 import app.model.IndianNetworkModel;
 import app.ui.SearchUserClickListener;
 
@@ -34,6 +33,8 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import model.CountryCodes;
+
 import v3.c_2;
 import v3.d_2;
 
@@ -46,20 +47,21 @@ import x6.h_2;
 public class SearchUserActivity extends f_2 implements d_2{
     public final static int DEFAULT_INDEX = 0;
 
-    public CountryCodePicker ccp;
-    public EditText full_number;
+    public CountryCodePicker countryPicker;
+    public EditText numberInput;
     public RelativeLayout rel_search;
     public String circle ="", operator ="",city="",state="",latitude = "00.00";
     public String country="";
     public c_2 listener;
     public String searchNumber = "";
+    public String formattedNumber;
     public String searchResult = "";
     public String selectedCountryCode;
     public ProgressDialog progressDialog;
-    public TextView state_txt, circle_txt, opreater_txt, contact_name;
-    public ImageView contact_image;
+    public TextView infoLabel, statusLabel, timeLabel, contactName;
+    public ImageView contactImage;
 
-    public List<CarrierNumber> registeredCarrierNumberList;
+    public List<CountryCodes.Item> carrierList;
 
     /**
      * Returns two parts joined by '+', for example "London+Tesco Mobile". Codes 1 and 44 give
@@ -69,8 +71,8 @@ public class SearchUserActivity extends f_2 implements d_2{
     public String getCarrierInfo(String number){
         String carrier = "";
         try {
-            String countryCode = "" + e_2.d().l(number, ccp.getSelectedCountryCode()).o;
-            long nationalNumber = e_2.d().l(number, ccp.getSelectedCountryCode()).p;
+            String countryCode = "" + e_2.d().l(number, countryPicker.getSelectedCountryCode()).o;
+            long nationalNumber = e_2.d().l(number, countryPicker.getSelectedCountryCode()).p;
             switch (countryCode) {
                 case "1":
                     carrier="New York+Un Known";
@@ -132,10 +134,10 @@ public class SearchUserActivity extends f_2 implements d_2{
             if(phone.length()>8  && search.contains(search_number)){
                 // A null photo or name leaves that view unchanged.
                 if (image_uri != null) {
-                    contact_image.setImageURI(Uri.parse(image_uri));
+                    contactImage.setImageURI(Uri.parse(image_uri));
                 }
                 if (name != null) {
-                    contact_name.setText(name);
+                    contactName.setText(name);
                 }
                 break;
             }
@@ -165,13 +167,13 @@ public class SearchUserActivity extends f_2 implements d_2{
         progressDialog.setMessage("Getting Your Location...");
         progressDialog.setCancelable(false);
 
-        ccp = findViewById(R.id.ccpPicker);
-        full_number = findViewById(R.id.number);
+        countryPicker = findViewById(R.id.ccpPicker);
+        numberInput = findViewById(R.id.number);
         rel_search = findViewById(R.id.rel_search);
-        // The picker reads and formats the number typed into full_number, so the field and the
+        // The picker reads and formats the number typed into numberInput, so the field and the
         // picker stay tied together.
-        ccp.setEditText_registeredCarrierNumber(full_number);
-        ccp.setOnCountryChangeListener(new SearchInputCallback(this));
+        countryPicker.setEditText_registeredCarrierNumber(numberInput);
+        countryPicker.setOnCountryChangeListener(new SearchInputCallback(this));
 
         SupportMapFragment mapFragment = (SupportMapFragment) u().a(R.id.map);
         mapFragment.a0(this);
