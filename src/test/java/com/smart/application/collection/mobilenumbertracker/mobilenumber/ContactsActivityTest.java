@@ -1,0 +1,53 @@
+package com.smart.application.collection.mobilenumbertracker.mobilenumber;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.smart.application.collection.mobilenumbertracker.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContactsActivityTest {
+    @Test
+    public void contactsAreListedFilteredCalledAndTexted() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        ContactsActivity contacts = Robolectric.buildActivity(ContactsActivity.class, Hub.tap(R.id.cv_contacts)).setup().get();
+        shadowOf(contacts.getContentResolver()).setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                PhoneRows.of("Asha", "+91 98104 12345", "Bilal", "+92 300 1234567"));
+
+        // The system answers the READ_CONTACTS request.
+        assertEquals(786, shadowOf(contacts).getLastRequestedPermission().requestCode);
+        contacts.onRequestPermissionsResult(786, new String[]{Manifest.permission.READ_CONTACTS},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = contacts.findViewById(R.id.contacts_list);
+        assertEquals(2, list.getAdapter().getCount());
+
+        contacts.findViewById(R.id.imgSearch).performClick();
+        ((EditText) contacts.findViewById(R.id.searchview)).setText("bil");
+        assertEquals(1, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(0, null, list);
+        row.findViewById(R.id.cv_call).performClick();
+        Intent call = shadowOf(contacts).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:+92 300 1234567", call.getDataString());
+        row.findViewById(R.id.cv_message).performClick();
+        Intent sms = shadowOf(contacts).getNextStartedActivity();
+        assertEquals("vnd.android-dir/mms-sms", sms.getType());
+        assertEquals("+92 300 1234567", sms.getStringExtra("address"));
+    }
+}

@@ -1,0 +1,75 @@
+package com.smart.application.collection.mobilenumbertracker.mobilenumber;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.smart.application.collection.mobilenumbertracker.R;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchUserActivityTest {
+    private SearchUserActivity open() {
+        return Robolectric.buildActivity(SearchUserActivity.class, Hub.tap(R.id.cv_search)).setup().get();
+    }
+
+    @Test
+    public void searchShowsCarrierRegionContactCallAndSave() {
+        SearchUserActivity search = open();
+        shadowOf(search.getContentResolver()).setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                PhoneRows.of("Asha", "+91 98104 12345"));
+        search.findViewById(R.id.ccpPicker).performClick();
+        AlertDialog countries = ShadowAlertDialog.getLatestAlertDialog();
+        int india = 0;
+        while (!shadowOf(countries).getItems()[india].toString().startsWith("India")) {
+            india++;
+        }
+        shadowOf(countries).clickOnItem(india);
+        ((EditText) search.findViewById(R.id.number)).setText("98104 12345");
+
+        search.findViewById(R.id.rel_search).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("+91 98104 12345", ((TextView) sheet.findViewById(R.id.phonenumber)).getText().toString());
+        assertEquals("DELHI", ((TextView) sheet.findViewById(R.id.location)).getText().toString());
+        assertEquals("AIRTEL", ((TextView) sheet.findViewById(R.id.mobNet)).getText().toString());
+        assertEquals("Asha", ((TextView) sheet.findViewById(R.id.username)).getText().toString());
+        sheet.findViewById(R.id.ic_call).performClick();
+        Intent call = shadowOf(search).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:+91 98104 12345", call.getDataString());
+        sheet.findViewById(R.id.ic_save).performClick();
+        Intent save = shadowOf(search).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT, save.getAction());
+        assertEquals("+91 98104 12345", save.getStringExtra("phone"));
+    }
+
+    @Test
+    public void numberThePickerFindsInvalidIsRefused() {
+        SearchUserActivity search = open();
+        ((EditText) search.findViewById(R.id.number)).setText("12345");
+
+        search.findViewById(R.id.rel_search).performClick();
+
+        assertEquals("Invalid Mobile Number.", ShadowToast.getTextOfLatestToast());
+        assertFalse(search.progressDialog.isShowing());
+    }
+}
