@@ -25,8 +25,9 @@ public class InterstitialCallback
         // Cleared so a previously loaded ad is not shown after a failed reload.
         parkingActivity.interstitialAd = null;
         // Only a failure on the primary id moves to "third_interstitial". A failure on the
-        // fallback id ends the chain.
-        if (adId.matches(AdIdStore.getAdId(parkingActivity, "third_a_interstitial"))) {
+        // fallback id ends the chain, and so does one when both ids are equal.
+        if (adId.matches(AdIdStore.getAdId(parkingActivity, "third_a_interstitial"))
+                && !adId.equals(AdIdStore.getAdId(parkingActivity, "third_interstitial"))) {
             parkingActivity.loadInterstitial(AdIdStore.getAdId(parkingActivity, "third_interstitial"));
         }
     }

@@ -178,10 +178,11 @@ public class ParkingActivity extends f_2 {
         l2.a_2 adListener = new l2.a_2() {
             public void c(e_2 error) {
                 // Fallback chain: a failure on the "third_a_native" id retries once with
-                // "third_native". A failure on that id does not match and stops. If both ids were
-                // equal it would retry forever. matches() treats the stored id as a regular
+                // "third_native". A failure on that id does not match and stops, and so does one
+                // when both ids are equal. matches() treats the stored id as a regular
                 // expression, not as plain text.
-                if (keyId.matches(AdIdStore.getAdId(ParkingActivity.this, "third_a_native"))) {
+                if (keyId.matches(AdIdStore.getAdId(ParkingActivity.this, "third_a_native"))
+                        && !keyId.equals(AdIdStore.getAdId(ParkingActivity.this, "third_native"))) {
                     loadNativeAd(AdIdStore.getAdId(ParkingActivity.this, "third_native"));
                 }
             }
@@ -243,8 +244,10 @@ public class ParkingActivity extends f_2 {
         adView.setAdListener(new l2.a_2() {
             public void c(e_2 ad) {
                 // Same one-step fallback as the native ad: a failure on "third_a_banner" loads
-                // "third_banner" into a new view. A failure on that id ends the chain.
-                if (bannerAd.matches(AdIdStore.getAdId(ParkingActivity.this, "third_a_banner"))) {
+                // "third_banner" into a new view. A failure on that id ends the chain, and so does
+                // one when both ids are equal.
+                if (bannerAd.matches(AdIdStore.getAdId(ParkingActivity.this, "third_a_banner"))
+                        && !bannerAd.equals(AdIdStore.getAdId(ParkingActivity.this, "third_banner"))) {
                     loadBannerAd(AdIdStore.getAdId(ParkingActivity.this, "third_banner"));
                 }
             }
