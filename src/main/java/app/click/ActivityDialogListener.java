@@ -33,7 +33,8 @@ public final class ActivityDialogListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         switch (kind) {
-            // Kinds 0, 1, 3, 4 and 6 all just open the system location settings.
+            // Kinds 0, 1, 3, 4 and 6 all open the system location settings; 3 and 4 for a result
+            // with request code 200, which their screens' onActivityResult reads.
             case 0:
                 FindAddressActivity findAddress = (FindAddressActivity) target;
                 findAddress.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
@@ -52,11 +53,11 @@ public final class ActivityDialogListener implements DialogInterface.OnClickList
                 return;
             case 3:
                 TrafficActivity traffic = (TrafficActivity) target;
-                traffic.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                traffic.startActivityForResult(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), 200);
                 return;
             case 4:
                 ViewonMapActivity viewMap = (ViewonMapActivity) target;
-                viewMap.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                viewMap.startActivityForResult(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), 200);
                 return;
             case 5:
                 BelriTecActivity flash = (BelriTecActivity) target;

@@ -13,10 +13,9 @@ public class InterstitialLoader extends u2.b_2 {
         LocationActivity act = this.activity;
         // Cleared first so no earlier ad stays set after a failed load.
         act.interstitialAd = null;
-        // After the first unit fails, fall back to the second one
-        if (this.unitId.matches(AdIdStore.getAdId(act, "third_a_interstitial"))) {
-            // The id is compared with matches, a regular expression test. The fallback loader
-            // chains again only if id2 also matches the first id.
+        // After the first unit fails, fall back to the second one (if it is another one)
+        if (this.unitId.matches(AdIdStore.getAdId(act, "third_a_interstitial")) && !this.unitId.equals(AdIdStore.getAdId(act, "third_interstitial"))) {
+            // The id is compared with matches, a regular expression test.
             String id2 = AdIdStore.getAdId(act, "third_interstitial");
             l2.d_2 request = new l2.d_2(new l2.d_2.a_2());
             u2.a_2.a(act, id2, request, new InterstitialLoader(act, id2));

@@ -13,7 +13,7 @@ public final class LocationCancelListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int value = LocationActivity.INITIAL_STATE;
+        int value = LocationActivity.initialState;
         dialog.cancel();
     }
 }

@@ -32,8 +32,9 @@ public class SecondInterstitialLoader extends u2.b_2 {
         MainActivity activity = this.activity;
         // Cleared first, so a failed load never leaves an older ad on the activity.
         activity.interstitialAd = null;
-        // When the alternate unit fails, retry with the regular second interstitial unit.
-        if (this.adUnitId.matches(AdIdStore.getAdId(activity, "second_a_interstitial"))) {
+        // When the alternate unit fails, retry with the regular second interstitial unit (if it
+        // is another one).
+        if (this.adUnitId.matches(AdIdStore.getAdId(activity, "second_a_interstitial")) && !this.adUnitId.equals(AdIdStore.getAdId(activity, "second_interstitial"))) {
             MainActivity activity2 = this.activity;
             String adId = AdIdStore.getAdId(activity2, "second_interstitial");
             l2.d_2.a_2 builder = new l2.d_2.a_2();

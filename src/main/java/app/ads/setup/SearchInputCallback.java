@@ -8,14 +8,13 @@ import adcomponent.AdComponent;
 import app.ads.AdManager;
 import deferred.DeferredValue;
 import deferred.ValueProvider;
-import lookup.AddressLookup;
 
 /**
  * One class stands for several callbacks, and the constructor picks the variant. Each callback
  * method casts target to the type it expects, so calling a method that doesn't match the variant
  * throws ClassCastException.
  */
-public final class SearchInputCallback implements DeferredValue.Handler, AddressLookup.Listener, CountryCodePicker.h_2 {
+public final class SearchInputCallback implements DeferredValue.Handler, v3.d_2, CountryCodePicker.h_2 {
     // selects which of the callbacks this instance stands for
     public final int variant;
     public final Object target;
@@ -47,6 +46,17 @@ public final class SearchInputCallback implements DeferredValue.Handler, Address
         SearchUserActivity searchUserActivity = (SearchUserActivity) this.target;
         searchUserActivity.numberInput.setText("");
         searchUserActivity.countryPicker.setEditText_registeredCarrierNumber(searchUserActivity.numberInput);
+    }
+
+    /**
+     * Needs a FindAddressActivity target (variant 3): the map is ready. It is kept as the
+     * activity's map and shows the user's place once that is known.
+     */
+    @Override
+    public void n(v3.c_2 googleMap) {
+        FindAddressActivity findAddressActivity = (FindAddressActivity) this.target;
+        findAddressActivity.map = googleMap;
+        findAddressActivity.updateMapCamera();
     }
 
     public SearchInputCallback(AdManager loadedAdReference) {

@@ -132,10 +132,9 @@ public class MainActivity extends f_2 {
             public void c(e_2 adError) {
                 // String.matches treats the stored id as a regular expression, not as plain text.
                 // Only a failure of the "second_a_native" id triggers the retry with
-                // "second_native". A failure of that second id ends here only while the two stored
-                // values differ.
+                // "second_native", and only when that is another id.
                 String admobNative = INITIAL_STATE == 0 ? AdIdStore.getAdId(MainActivity.this, "second_a_native") : AdIdStore.getAdId(MainActivity.this, "second_native");
-                if(adId.matches(admobNative)){
+                if(adId.matches(admobNative) && !adId.equals(AdIdStore.getAdId(MainActivity.this, "second_native"))){
                     String admobBanner = INITIAL_STATE == 0 ? AdIdStore.getAdId(MainActivity.this, "second_native") : AdIdStore.getAdId(MainActivity.this, "second_a_native");
                     loadNativeAd(admobBanner);
                 }

@@ -78,10 +78,10 @@ public class TrafficActivity extends f_2 implements d_2 {
             // Falls back to the secondary banner unit when the primary one fails to load
             @Override
             public void c(com.google.android.gms.ads.e_2 error) {
-                // Only a failure of the primary unit triggers the fallback, so there is at most
-                // one retry as long as the two stored ids differ. matches() reads the stored id as
-                // a regular expression.
-                if (adUnitId.matches(AdIdStore.getAdId(TrafficActivity.this, "third_a_banner"))) {
+                // Only a failure of the primary unit triggers the fallback, and only when the
+                // fallback is another id, so there is at most one retry. matches() reads the
+                // stored id as a regular expression.
+                if (adUnitId.matches(AdIdStore.getAdId(TrafficActivity.this, "third_a_banner")) && !adUnitId.equals(AdIdStore.getAdId(TrafficActivity.this, "third_banner"))) {
                     loadBannerAd(AdIdStore.getAdId(TrafficActivity.this, "third_banner"));
                 }
             }
@@ -107,7 +107,7 @@ public class TrafficActivity extends f_2 implements d_2 {
                     .setMessage("GPS is disabled. for batter work you want to enable it")
                     .setCancelable(false)
                     .setPositiveButton("Enable", new ActivityDialogListener(TrafficActivity.this))
-                    .setNegativeButton("Cancel", TrafficCancelListener.INSTANCE)
+                    .setNegativeButton("Cancel", TrafficCancelListener.instance)
                     .show();
         } else {
             fetchLastLocation();

@@ -80,10 +80,10 @@ public class ViewonMapActivity extends f_2 implements d_2 {
             // Falls back to the secondary banner unit when the primary one fails to load
             @Override
             public void c(com.google.android.gms.ads.e_2 error) {
-                // The fallback fires only when the failing unit is the primary one, so it retries
-                // at most once while the two stored ids differ. matches() treats the stored id as
+                // The fallback fires only when the failing unit is the primary one and the fallback
+                // is another id, so it retries at most once. matches() treats the stored id as
                 // a regular expression.
-                if (adUnitId.matches(AdIdStore.getAdId(ViewonMapActivity.this, "third_a_banner"))) {
+                if (adUnitId.matches(AdIdStore.getAdId(ViewonMapActivity.this, "third_a_banner")) && !adUnitId.equals(AdIdStore.getAdId(ViewonMapActivity.this, "third_banner"))) {
                     loadBannerAd(AdIdStore.getAdId(ViewonMapActivity.this, "third_banner"));
                 }
             }
@@ -108,7 +108,7 @@ public class ViewonMapActivity extends f_2 implements d_2 {
                     .setMessage("GPS is disabled. for batter work you want to enable it")
                     .setCancelable(false)
                     .setPositiveButton("Enable", new ActivityDialogListener(ViewonMapActivity.this))
-                    .setNegativeButton("Cancel", ViewOnMapCancelListener.INSTANCE)
+                    .setNegativeButton("Cancel", ViewOnMapCancelListener.instance)
                     .show();
         } else {
             fetchLastLocation();

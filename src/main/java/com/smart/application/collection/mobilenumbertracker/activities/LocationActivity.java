@@ -1,0 +1,141 @@
+package com.smart.application.collection.mobilenumbertracker.activities;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import c.f_2;
+
+import app.click.InterstitialLoader;
+import app.click.LocationCancelListener;
+import app.click.LocationClickListener;
+import app.click.LocationDialogListener;
+import app.click.MultiClickListener;
+import app.util.AdIdStore;
+import app.util.IntPrefs;
+
+import com.smart.application.collection.mobilenumbertracker.R;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Screen titled "My Location". It shows the last known position and its address, a refresh
+ * button, and a card that opens ViewonMapActivity with the interstitial on every second tap.
+ */
+public class LocationActivity extends f_2 {
+
+    public static final int initialState = 0;
+
+    public int clickCount;
+    public ProgressDialog progressDialog;
+    public u2.a_2 interstitialAd;
+    public ImageView refreshView;
+    public TextView locationText;
+
+    @Override
+    public void onBackPressed() {
+        s.b();
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_location);
+        String interstitialAdId = AdIdStore.getAdId(LocationActivity.this, "third_a_interstitial");
+        u2.a_2.a(this, interstitialAdId, new l2.d_2(new l2.d_2.a_2()), new InterstitialLoader(LocationActivity.this, interstitialAdId));
+        clickCount = IntPrefs.getInt2(LocationActivity.this, getString(R.string.Click));
+
+        progressDialog = new ProgressDialog(LocationActivity.this);
+        progressDialog.setMessage("Show Ads...");
+
+        TextView tvTitle = findViewById(R.id.tv_Title);
+        tvTitle.setText("My Location");
+        ImageView imgBack = findViewById(R.id.imgBack);
+        imgBack.setOnClickListener(new LocationClickListener(this, 0));
+        refreshView = findViewById(R.id.imgRefresh);
+        refreshView.setVisibility(View.VISIBLE);
+        refreshView.setOnClickListener(new MultiClickListener(this));
+        RelativeLayout viewOnMapLayout = findViewById(R.id.cv_viewmap);
+        viewOnMapLayout.setOnClickListener(new LocationClickListener(this, 1));
+        locationText = findViewById(R.id.tv_location);
+
+        // After the answer the screen resumes, and onResume reads the position.
+        if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
+                a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            z.a_2.d(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 10);
+        }
+    }
+
+    /**
+     * GPS off shows the dialog whose "Enable" opens the location settings; GPS on reads the
+     * position.
+     */
+    public void checkGpsEnabled() {
+        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            new AlertDialog.Builder(LocationActivity.this)
+                    .setMessage("GPS is disabled. for batter work you want to enable it")
+                    .setCancelable(false)
+                    .setPositiveButton("Enable", new LocationDialogListener(LocationActivity.this))
+                    .setNegativeButton("Cancel", LocationCancelListener.instance)
+                    .show();
+        } else {
+            showLocation();
+        }
+    }
+
+    /**
+     * The network fix is taken first and the GPS fix when there is none. The address comes from
+     * the Geocoder; without one only the coordinates are shown.
+     */
+    @SuppressLint({"MissingPermission", "SetTextI18n"})
+    public void showLocation() {
+        if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
+                a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        Location location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+        if (location == null) {
+            location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        }
+        if (location == null) {
+            locationText.setText("Location not found yet");
+            return;
+        }
+        String text = "Latitude: " + location.getLatitude() + "\nLongitude: " + location.getLongitude();
+        try {
+            Geocoder geocoder = new Geocoder(LocationActivity.this, Locale.getDefault());
+            List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            if (addresses != null && !addresses.isEmpty()) {
+                text = text + "\n\n" + addresses.get(0).getAddressLine(0);
+            }
+        } catch (Exception exception) {
+            Log.d("LocationActivity", String.valueOf(exception.getMessage()));
+        }
+        locationText.setText(text);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on the first start, after the permission answer and on return from the settings.
+        checkGpsEnabled();
+    }
+}
