@@ -1,0 +1,88 @@
+package com.smart.application.collection.mobilenumbertracker.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.smart.application.collection.mobilenumbertracker.R;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Places.class)
+public class LocationActivityTest {
+
+    private static LocationActivity openFromHome() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.cv_location).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        return Robolectric.buildActivity(LocationActivity.class, intent).setup().get();
+    }
+
+    private static String text(LocationActivity activity) {
+        return ((TextView) activity.findViewById(R.id.tv_location)).getText().toString();
+    }
+
+    @Test
+    public void showsWhereTheUserIs() {
+        Places.userAt(28.6139, 77.209, "Janpath, New Delhi");
+        LocationActivity activity = openFromHome();
+        assertEquals("Latitude: 28.6139\nLongitude: 77.209\n\nJanpath, New Delhi", text(activity));
+    }
+
+    @Test
+    public void refreshReadsThePlaceAgain() {
+        Places.userAt(28.6139, 77.209, "Janpath, New Delhi");
+        LocationActivity activity = openFromHome();
+        Places.userAt(19.076, 72.8777, "Colaba, Mumbai");
+        activity.findViewById(R.id.imgRefresh).performClick();
+        assertTrue(text(activity).endsWith("Colaba, Mumbai"));
+    }
+
+    @Test
+    public void viewOnMapOpensTheMapWithTheInterstitialOnEverySecondTap() {
+        Places.userAt(28.6139, 77.209, "Janpath, New Delhi");
+        LocationActivity activity = openFromHome();
+
+        activity.findViewById(R.id.cv_viewmap).performClick();
+        assertTrue(activity.progressDialog.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(ViewonMapActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(activity.progressDialog.isShowing());
+
+        activity.findViewById(R.id.cv_viewmap).performClick();
+        assertEquals(ViewonMapActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void gpsOffAsksToEnableItAndCancelLeavesTheScreenAsItIs() {
+        Places.userAt(28.6139, 77.209, "Janpath, New Delhi");
+        Places.gpsOff();
+        LocationActivity activity = Robolectric.buildActivity(LocationActivity.class).setup().get();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+
+        activity.findViewById(R.id.imgRefresh).performClick();
+        AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
+        again.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertFalse(again.isShowing());
+        assertEquals("Looking for your location...", text(activity));
+    }
+}
