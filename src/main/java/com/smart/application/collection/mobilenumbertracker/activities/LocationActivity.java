@@ -10,8 +10,10 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -20,6 +22,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import c.f_2;
 
+import app.ads.ActivityAdInflater;
+import app.ads.setup.AdsLogger;
 import app.click.InterstitialLoader;
 import app.click.LocationCancelListener;
 import app.click.LocationClickListener;
@@ -28,14 +32,31 @@ import app.click.MultiClickListener;
 import app.util.AdIdStore;
 import app.util.IntPrefs;
 
+import com.google.android.gms.ads.e_2;
+import com.google.android.gms.common.internal.h_2;
+import com.google.android.gms.internal.ads.l7_2;
+import com.google.android.gms.internal.ads.m7_2;
+import com.google.android.gms.internal.ads.r5_2;
+import com.google.android.gms.internal.ads.ya;
 import com.smart.application.collection.mobilenumbertracker.R;
 
 import java.util.List;
 import java.util.Locale;
 
+import runner.fg;
+import runner.gj;
+import runner.hg;
+import runner.ng;
+import runner.of;
+import runner.og;
+import runner.wf;
+import runner.wn;
+import runner.zc0;
+
 /**
  * Screen titled "My Location". It shows the last known position and its address, a refresh
- * button, and a card that opens ViewonMapActivity with the interstitial on every second tap.
+ * button, a card that opens ViewonMapActivity with the interstitial on every second tap, and a
+ * native ad.
  */
 public class LocationActivity extends f_2 {
 
@@ -47,6 +68,62 @@ public class LocationActivity extends f_2 {
     public ImageView refreshView;
     public TextView locationText;
 
+    /**
+     * Same native loader as on the home screen, with ActivityAdInflater filling google_native_lay1.
+     */
+    public final void loadNativeAd(String adId) {
+        FrameLayout frameLayout = findViewById(R.id.google_native_lay1);
+        h_2.i(this, "context cannot be null");
+        zc0 adClient = hg.f.b;
+        ya adapterCreator = new ya();
+        r5_2 adLoaderBuilder = (r5_2) new fg(adClient, this, adId, adapterCreator).d(this, false);
+        ActivityAdInflater adInflater = new ActivityAdInflater(LocationActivity.this, frameLayout);
+        try {
+            adLoaderBuilder.x4(new wn(adInflater));
+        } catch (RemoteException e) {
+            AdsLogger.logWarning("Failed to add google native ad listener", e);
+        }
+
+        // Falls back to the secondary native unit when the primary one fails, if that is another
+        // unit
+        l2.a_2 adListener = new l2.a_2() {
+            @Override
+            public void c(e_2 adError) {
+                if (adId.matches(AdIdStore.getAdId(LocationActivity.this, "third_a_native"))
+                        && !adId.equals(AdIdStore.getAdId(LocationActivity.this, "third_native"))) {
+                    loadNativeAd(AdIdStore.getAdId(LocationActivity.this, "third_native"));
+                }
+            }
+        };
+        try {
+            adLoaderBuilder.m1(new of(adListener));
+        } catch (RemoteException e) {
+            AdsLogger.logWarning("Failed to set AdListener.", e);
+        }
+
+        o2.d_2 adOptions = new o2.d_2(new o2.d_2.a_2());
+        try {
+            adLoaderBuilder.z4(new gj(adOptions));
+        } catch (RemoteException e) {
+            AdsLogger.logWarning("Failed to specify native ad options", e);
+        }
+
+        l2.c_2 adLoader;
+        try {
+            adLoader = new l2.c_2(this, adLoaderBuilder.b(), wf.a);
+        } catch (RemoteException e) {
+            AdsLogger.logError("Failed to build AdLoader.", e);
+            adLoader = new l2.c_2(this, new l7_2(new m7_2()), wf.a);
+        }
+
+        og adRequest = new og(new ng());
+        try {
+            adLoader.c.h0(adLoader.a.a(adLoader.b, adRequest));
+        } catch (RemoteException e) {
+            AdsLogger.logError("Failed to load ad.", e);
+        }
+    }
+
     @Override
     public void onBackPressed() {
         s.b();
@@ -57,6 +134,7 @@ public class LocationActivity extends f_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_location);
+        loadNativeAd(AdIdStore.getAdId(LocationActivity.this, "third_a_native"));
         String interstitialAdId = AdIdStore.getAdId(LocationActivity.this, "third_a_interstitial");
         u2.a_2.a(this, interstitialAdId, new l2.d_2(new l2.d_2.a_2()), new InterstitialLoader(LocationActivity.this, interstitialAdId));
         clickCount = IntPrefs.getInt2(LocationActivity.this, getString(R.string.Click));

@@ -10,9 +10,14 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.nativead.NativeAdView;
+
 import com.smart.application.collection.mobilenumbertracker.R;
+
+import app.util.AdIdStore;
 
 import java.time.Duration;
 
@@ -20,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -43,6 +49,15 @@ public class LocationActivityTest {
         Places.userAt(28.6139, 77.209, "Janpath, New Delhi");
         LocationActivity activity = openFromHome();
         assertEquals("Latitude: 28.6139\nLongitude: 77.209\n\nJanpath, New Delhi", text(activity));
+    }
+
+    @Test
+    public void nativeAdFillsItsFrame() {
+        Places.userAt(28.6139, 77.209, "Janpath, New Delhi");
+        AdIdStore.saveAdId(RuntimeEnvironment.getApplication(), "third_a_native", "ca-app-pub-1/3");
+        LocationActivity activity = openFromHome();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((ViewGroup) activity.findViewById(R.id.google_native_lay1)).getChildAt(0) instanceof NativeAdView);
     }
 
     @Test
@@ -77,11 +92,13 @@ public class LocationActivityTest {
         LocationActivity activity = Robolectric.buildActivity(LocationActivity.class).setup().get();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
 
         activity.findViewById(R.id.imgRefresh).performClick();
         AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
         again.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(again.isShowing());
         assertEquals("Looking for your location...", text(activity));
     }

@@ -95,6 +95,7 @@ public class MainActivityTest {
         assertNull(next(activity));
         assertEquals(1, activity.clickCount);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
 
         // The mobile number tile needs no GPS.

@@ -90,6 +90,7 @@ public class ViewonMapActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", settings.intent.getAction());
         assertEquals(200, settings.requestCode);
