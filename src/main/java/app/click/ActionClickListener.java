@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 NavigationActivity navigationActivity = (NavigationActivity) this.target;
                 // Every other click shows the progress dialog before navigating.
-                if (navigationActivity.click % 2 == 0) {
+                if (navigationActivity.clickCount % 2 == 0) {
                     navigationActivity.progressDialog.show();
                     // For counts 0, 2, 4, the deferred action runs 1500 ms later on a handler
                     // bound to the current thread's looper. Counts 1, 3, 5 open
@@ -104,8 +104,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // Incremented only after the branch is chosen, and saved under the Click string
                 // key on every click.
-                navigationActivity.click++;
-                IntPrefs.saveInt(navigationActivity, navigationActivity.getString(R.string.Click), navigationActivity.click);
+                navigationActivity.clickCount++;
+                IntPrefs.saveInt(navigationActivity, navigationActivity.getString(R.string.Click), navigationActivity.clickCount);
                 return;
             case 5:
                 VoiceNavigationActivity voiceActivity = (VoiceNavigationActivity) this.target;

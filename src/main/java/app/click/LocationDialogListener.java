@@ -35,7 +35,7 @@ public final class LocationDialogListener implements DialogInterface.OnClickList
                 return;
             default:
                 VoiceNavigationActivity voiceNav = (VoiceNavigationActivity) target;
-                voiceNav.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                voiceNav.startActivityForResult(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), 200);
         }
     }
 }

@@ -363,7 +363,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 try {
                     Intent intent2 = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     intent2.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                    intent2.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+                    intent2.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
                     intent2.putExtra("android.speech.extra.PROMPT", "start speaking");
                     voiceNavigationActivity.startActivityForResult(intent2, 1000);
                     return;

@@ -2,6 +2,7 @@ package com.smart.application.collection.mobilenumbertracker.navigation;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -69,9 +70,12 @@ public class GPSNavigationActivity extends f_2 {
 
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                     // Pinned to the maps app package, so no other handler is offered; if that
-                    // package is absent, startActivity throws.
+                    // package is absent, the web map stays.
                     mapIntent.setPackage("com.google.android.apps.maps");
-                    startActivity(mapIntent);
+                    try {
+                        startActivity(mapIntent);
+                    } catch (ActivityNotFoundException e) {
+                    }
 
                 }
                 // Undoes onPageStarted, which hid the view and showed the dialog; this runs for

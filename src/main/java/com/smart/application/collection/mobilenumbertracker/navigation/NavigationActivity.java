@@ -51,6 +51,7 @@ public class NavigationActivity extends f_2 {
     public RelativeLayout gpsCard,voiceCard;
     public u2.a_2 interstitialAd;
     public int clickCount;
+    public static final int defaultValue = 0;
     public ProgressDialog progressDialog;
 
     /**
@@ -75,8 +76,9 @@ public class NavigationActivity extends f_2 {
             @Override
             public void c(e_2 error) {
                 // Only the primary unit falls back, so a failure on the secondary unit stops
-                // there: at most two loads per screen.
-                if (AdId.matches(AdIdStore.getAdId(NavigationActivity.this, "third_a_native"))) {
+                // there, and so does one when both ids are equal: at most two loads per screen.
+                if (AdId.matches(AdIdStore.getAdId(NavigationActivity.this, "third_a_native"))
+                        && !AdId.equals(AdIdStore.getAdId(NavigationActivity.this, "third_native"))) {
                     loadNativeAd(AdIdStore.getAdId(NavigationActivity.this, "third_native"));
                 }
             }

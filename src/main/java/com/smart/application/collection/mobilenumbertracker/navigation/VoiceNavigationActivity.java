@@ -24,9 +24,8 @@ import androidx.cardview.widget.CardView;
 
 import c.f_2;
 
-import callbacks.CancelDialogListener;
-
 import app.click.ActionClickListener;
+import app.click.DialogCancelListener;
 import app.click.LocationDialogListener;
 import app.click.MultiClickListener;
 
@@ -52,6 +51,7 @@ public class VoiceNavigationActivity extends f_2 implements d_2 {
     public boolean gpsEnabled = false;
     public Location lastLocation;
     public LatLng currentLatLng;
+    public static final int defaultValue = 0;
     /**
      * Banner width is the display width in dp. For example, 1080 px at density 2.75 gives 392 dp
      * after truncating 392.7.
@@ -73,9 +73,10 @@ public class VoiceNavigationActivity extends f_2 implements d_2 {
         mAdView.setAdListener(new l2.a_2() {
             @Override
             public void c(com.google.android.gms.ads.e_2 error) {
-                // Only the primary unit falls back, so there is at most one retry. The retry adds
-                // a second ad view to the same layout.
-                if (adUnitId.matches(AdIdStore.getAdId(VoiceNavigationActivity.this, "third_a_banner"))){
+                // Only the primary unit falls back, and not to the same id, so there is at most one
+                // retry. The retry adds a second ad view to the same layout.
+                if (adUnitId.matches(AdIdStore.getAdId(VoiceNavigationActivity.this, "third_a_banner"))
+                        && !adUnitId.equals(AdIdStore.getAdId(VoiceNavigationActivity.this, "third_banner"))){
                     loadBannerAd(AdIdStore.getAdId(VoiceNavigationActivity.this, "third_banner"));
                 }
             }
@@ -98,7 +99,7 @@ public class VoiceNavigationActivity extends f_2 implements d_2 {
                     .setCancelable(false)
                     .setPositiveButton("Enable",
                             new LocationDialogListener(this))
-                    .setNegativeButton("Cancel", CancelDialogListener.INSTANCE);
+                    .setNegativeButton("Cancel", DialogCancelListener.INSTANCE);
             AlertDialog alert = builder.create();
             alert.show();
         }else {
@@ -134,7 +135,7 @@ public class VoiceNavigationActivity extends f_2 implements d_2 {
                 == PackageManager.PERMISSION_GRANTED
                 && a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
-            checkGpsEnabled();
+            // The GPS check runs in onResume, which always follows.
             setupMap();
         }else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -219,8 +220,9 @@ public class VoiceNavigationActivity extends f_2 implements d_2 {
     public final LocationListener locationListener = new LocationListener() {
         @Override
         public void onLocationChanged(Location location) {
-            // This only caches the position; the map moves at the next updateMapCamera.
+            // A new position also moves the map there, with another marker.
             currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+            updateMapCamera();
         }
 
         @Override
@@ -308,6 +310,7 @@ public class VoiceNavigationActivity extends f_2 implements d_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(locationListener);
     }
     @Override
     public void onLowMemory() {
