@@ -27,8 +27,8 @@ public class InterstitialLoadListener extends u2.b_2 {
     public void a(com.google.android.gms.ads.e_2 error) {
         // Cleared so a failed load leaves no earlier ad on the activity.
         activity.interstitialAd = null;
-        // try for another id
-        if (adUnitId.matches(AdIdStore.getAdId(activity, "third_a_interstitial"))) {
+        // try for another id (if it is another one)
+        if (adUnitId.matches(AdIdStore.getAdId(activity, "third_a_interstitial")) && !adUnitId.equals(AdIdStore.getAdId(activity, "third_interstitial"))) {
             // Only a failure on the "third_a_interstitial" id falls back here; a failed fallback
             // load makes no further attempt.
             final String adId = AdIdStore.getAdId(activity, "third_interstitial");

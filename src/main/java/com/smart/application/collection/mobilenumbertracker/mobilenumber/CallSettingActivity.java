@@ -99,13 +99,15 @@ public class CallSettingActivity extends f_2 {
             AdsLogger.logWarning("Failed to add google native ad listener", e);
         }
 
-        // Falls back to the secondary native unit when the primary one fails
+        // Falls back to the secondary native unit when the primary one fails, if that is
+        // another unit
         l2.a_2 adListener = (new l2.a_2() {
             @Override
             public void c(e_2 adError) {
                 // Only a failure on the primary unit falls back to "third_native". A failure on
                 // that secondary unit ends the chain instead of looping.
-                if (id.matches(AdIdStore.getAdId(CallSettingActivity.this, "third_a_native"))) {
+                if (id.matches(AdIdStore.getAdId(CallSettingActivity.this, "third_a_native"))
+                        && !id.equals(AdIdStore.getAdId(CallSettingActivity.this, "third_native"))) {
                     loadNativeAd(AdIdStore.getAdId(CallSettingActivity.this, "third_native"));
                 }
             }

@@ -79,13 +79,15 @@ public class ContactsActivity extends f_2 {
         e_2 adSize = e_2.a(this, adWidth);
         adView.setAdSize(adSize);
         adView.setAdUnitId(id);
-        // Falls back to the secondary banner unit when the primary one fails
+        // Falls back to the secondary banner unit when the primary one fails, if that is
+        // another unit
         adView.setAdListener(new l2.a_2() {
             @Override
             public void c(com.google.android.gms.ads.e_2 adError) {
                 // Only the primary banner falls back to "third_banner". A failure on the secondary
                 // unit stops there.
-                if(id.matches(AdIdStore.getAdId(ContactsActivity.this, "third_a_banner"))){
+                if(id.matches(AdIdStore.getAdId(ContactsActivity.this, "third_a_banner"))
+                        && !id.equals(AdIdStore.getAdId(ContactsActivity.this, "third_banner"))){
                     loadBannerAd(AdIdStore.getAdId(ContactsActivity.this, "third_banner"));
                 }
             }

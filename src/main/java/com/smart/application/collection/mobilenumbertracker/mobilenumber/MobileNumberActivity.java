@@ -130,13 +130,15 @@ public class MobileNumberActivity extends f_2 {
             AdsLogger.logWarning("Failed to add google native ad listener", e);
         }
 
-        // Falls back to the secondary native unit when the primary one fails
+        // Falls back to the secondary native unit when the primary one fails, if that is
+        // another unit
         l2.a_2 adListener = (new l2.a_2() {
             @Override
             public void c(e_2 adError) {
                 // Only the primary native unit falls back, so a failing secondary unit does not
                 // retry.
-                if (id.matches(AdIdStore.getAdId(MobileNumberActivity.this, "third_a_native"))) {
+                if (id.matches(AdIdStore.getAdId(MobileNumberActivity.this, "third_a_native"))
+                        && !id.equals(AdIdStore.getAdId(MobileNumberActivity.this, "third_native"))) {
                     loadNativeAd(AdIdStore.getAdId(MobileNumberActivity.this, "third_native"));
                 }
             }
