@@ -2,6 +2,7 @@ package com.smart.application.collection.mobilenumbertracker.mobilenumber;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -20,14 +21,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlaceService.class)
 public class SearchUserActivityTest {
     private SearchUserActivity open() {
         return Robolectric.buildActivity(SearchUserActivity.class, Hub.tap(R.id.cv_search)).setup().get();
+    }
+
+    /** Picks the country in the picker, types the number, taps Search and returns the result sheet. */
+    private Dialog search(SearchUserActivity search, String country, String number) {
+        search.findViewById(R.id.ccpPicker).performClick();
+        AlertDialog countries = ShadowAlertDialog.getLatestAlertDialog();
+        int index = 0;
+        while (!shadowOf(countries).getItems()[index].toString().startsWith(country)) {
+            index++;
+        }
+        shadowOf(countries).clickOnItem(index);
+        ((EditText) search.findViewById(R.id.number)).setText(number);
+        search.findViewById(R.id.rel_search).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        return ShadowDialog.getLatestDialog();
     }
 
     @Test
@@ -35,23 +53,13 @@ public class SearchUserActivityTest {
         SearchUserActivity search = open();
         shadowOf(search.getContentResolver()).setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                 PhoneRows.of("Asha", "+91 98104 12345"));
-        search.findViewById(R.id.ccpPicker).performClick();
-        AlertDialog countries = ShadowAlertDialog.getLatestAlertDialog();
-        int india = 0;
-        while (!shadowOf(countries).getItems()[india].toString().startsWith("India")) {
-            india++;
-        }
-        shadowOf(countries).clickOnItem(india);
-        ((EditText) search.findViewById(R.id.number)).setText("98104 12345");
-
-        search.findViewById(R.id.rel_search).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = search(search, "India", "98104 12345");
         assertEquals("+91 98104 12345", ((TextView) sheet.findViewById(R.id.phonenumber)).getText().toString());
         assertEquals("DELHI", ((TextView) sheet.findViewById(R.id.location)).getText().toString());
         assertEquals("AIRTEL", ((TextView) sheet.findViewById(R.id.mobNet)).getText().toString());
         assertEquals("Asha", ((TextView) sheet.findViewById(R.id.username)).getText().toString());
+        assertEquals("DELHI", PlaceService.asked);
+        assertTrue(search.listener.toString().contains("Markers: 1"));
         sheet.findViewById(R.id.ic_call).performClick();
         Intent call = shadowOf(search).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
@@ -60,6 +68,19 @@ public class SearchUserActivityTest {
         Intent save = shadowOf(search).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSERT, save.getAction());
         assertEquals("+91 98104 12345", save.getStringExtra("phone"));
+    }
+
+    @Test
+    public void pakistanNumbersShowTheirCarrierOtherCountriesTheirName() {
+        SearchUserActivity search = open();
+        shadowOf(search.getContentResolver()).setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, PhoneRows.of());
+
+        Dialog sheet = search(search, "Pakistan", "300 1234567");
+        assertEquals("Karachi", ((TextView) sheet.findViewById(R.id.location)).getText().toString());
+        assertEquals("Jazz", ((TextView) sheet.findViewById(R.id.mobNet)).getText().toString());
+
+        sheet = search(search, "Germany", "1512 3456789");
+        assertEquals("Germany", ((TextView) sheet.findViewById(R.id.location)).getText().toString());
     }
 
     @Test
