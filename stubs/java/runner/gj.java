@@ -3,6 +3,8 @@ package runner;
 
 public class gj {
     private final o2.d_2 options;
+    /** The AdChoices placement (1, top right, by default). */
+    public int s = 1;
 
     public gj(o2.d_2 options) {
         this.options = options;

@@ -3,4 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public interface ag {
     void N();
+
+    /** Sets the listener told of the video's events. */
+    void W(zq<?> listener);
 }
