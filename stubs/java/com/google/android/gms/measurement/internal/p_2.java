@@ -21,6 +21,10 @@ public class p_2 {
     public void r() {
     }
 
+    /** Sends a conditional user property (it never connects, so nothing is sent). */
+    public void v(y3.b_2 conditionalProperty) {
+    }
+
     /** Whether the service is connected. */
     public boolean t() {
         return d != null;
