@@ -1,7 +1,6 @@
 // Stand-in for a Google Mobile Ads SDK internal (runner.br): the SDK's executors; e runs background work.
 package runner;
 
-
 import java.util.concurrent.Executors;
 
 public final class br {

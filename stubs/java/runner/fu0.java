@@ -1,7 +1,6 @@
 // Stand-in for a Google Mobile Ads SDK internal (runner.fu0): the SDK's listening executor service.
 package runner;
 
-
 import java.util.concurrent.Executor;
 
 public class fu0 implements Executor {

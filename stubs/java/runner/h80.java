@@ -1,7 +1,6 @@
 // Stand-in for a Google Mobile Ads SDK internal (runner.h80): the native ad view as the SDK's binder sees it: assets by key, its root and overlay frame.
 package runner;
 
-
 import android.view.View;
 import android.widget.FrameLayout;
 

@@ -1,7 +1,6 @@
 // Stand-in for a Google Mobile Ads SDK internal (runner.hm): the JavaScript engine load timeout (the stand-in's engine never loads, so it does nothing).
 package runner;
 
-
 import com.google.android.gms.internal.ads.ma;
 import com.google.android.gms.internal.ads.na;
 

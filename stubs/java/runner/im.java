@@ -1,7 +1,6 @@
 // Stand-in for a Google Mobile Ads SDK internal (runner.im): a GMSG handler of the JavaScript engine (/jsLoaded and /requestReload).
 package runner;
 
-
 import androidx.fragment.app.h_2;
 
 import com.google.android.gms.internal.ads.ma;

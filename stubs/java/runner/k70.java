@@ -1,7 +1,6 @@
 // Stand-in for a Google Mobile Ads SDK internal (runner.k70): a native ad's assets: d the AdChoices view, j the video controller.
 package runner;
 
-
 import android.view.View;
 
 import com.google.android.gms.internal.ads.ag;

@@ -1,7 +1,6 @@
 // Stand-in for a Google Mobile Ads SDK internal (runner.oz): a page-loaded listener wrapping the engine's loaded listener.
 package runner;
 
-
 public class oz {
     public final com.google.android.gms.internal.ads.kg a;
 

@@ -1,7 +1,6 @@
 // Stand-in for a Google Mobile Ads SDK internal (runner.ph): the SDK's flags that the native ad binder reads.
 package runner;
 
-
 public final class ph {
     /** The AdChoices view's content description. */
     public static final kh<String> W1 = new kh<>("AdChoices");

@@ -1,7 +1,6 @@
 // Stand-in for a Google Mobile Ads SDK internal (runner.rx0): a byte output stream whose a() gives the written bytes.
 package runner;
 
-
 import java.io.ByteArrayOutputStream;
 
 import com.google.android.gms.internal.ads.nv;

@@ -1,7 +1,6 @@
 // Stand-in for a Google Mobile Ads SDK internal (runner.y70): the native ad view binder: its config (c), assets (d), options (i), executor (h) and images (j).
 package runner;
 
-
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
