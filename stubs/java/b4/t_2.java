@@ -1,6 +1,10 @@
 // Stand-in for Play services Tasks' task implementation (b4.t_2): completes once; l(Executor, OnCompleteListener) is addOnCompleteListener.
 package b4;
 
+import app.tasks.PendingTask;
+import tasks.FailureListener;
+import tasks.SuccessListener;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -21,6 +25,28 @@ public class t_2<TResult> extends h_2<TResult> {
             }
         }
         call.run();
+        return this;
+    }
+
+    /** addOnSuccessListener: told the result on the main thread once the task succeeds. */
+    @Override
+    public PendingTask<TResult> addOnSuccessListener(SuccessListener listener) {
+        l(j_2.a, task -> {
+            if (exception == null) {
+                listener.onSuccess(result);
+            }
+        });
+        return this;
+    }
+
+    /** addOnFailureListener: told the failure on the main thread once the task fails. */
+    @Override
+    public PendingTask<TResult> addOnFailureListener(FailureListener listener) {
+        l(j_2.a, task -> {
+            if (exception != null) {
+                listener.onFailure(exception);
+            }
+        });
         return this;
     }
 
