@@ -1,5 +1,5 @@
-// Stand-in for Firebase components' ComponentContainer under its readable name (app.components.InstanceContainer).
+// Stand-in for Firebase components' ComponentContainer under its readable name (app.components.InstanceContainer): the same type as x5.d_2.
 package app.components;
 
-public interface InstanceContainer {
+public interface InstanceContainer extends x5.d_2 {
 }

@@ -1,23 +1,18 @@
-// Stand-in for Firebase components' RestrictedComponentContainer under its readable name (app.components.ScopedContainer): get(Class) and getSet(Class) over a component map.
+// Stand-in for Firebase components' RestrictedComponentContainer under its readable name (app.components.ScopedContainer): x5.x_2 with get(Class) and getSet(Class).
 package app.components;
 
-import java.util.Collections;
-import java.util.Map;
 import java.util.Set;
 
-public class ScopedContainer implements InstanceContainer {
-    private final Map<Class<?>, Object> components;
-
-    public ScopedContainer(Map<Class<?>, Object> components) {
-        this.components = components;
+public class ScopedContainer extends x5.x_2 implements InstanceContainer {
+    public ScopedContainer(x5.d_2 container) {
+        super(container);
     }
 
     public <T> T get(Class<T> type) {
-        return type.cast(components.get(type));
+        return a(type);
     }
 
     public <T> Set<T> getSet(Class<T> type) {
-        T value = get(type);
-        return value == null ? Collections.<T>emptySet() : Collections.singleton(value);
+        return b(type);
     }
 }

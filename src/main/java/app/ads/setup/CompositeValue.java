@@ -14,7 +14,6 @@ import assetpacks.ContextSource;
 import entries.Entry;
 import entries.Result;
 import mediation.AdEventCallback;
-import pairs.Pair;
 import playcore.ComponentStates;
 import playcore.InstanceProvider;
 import results.EntryHolder;
@@ -96,10 +95,10 @@ public class CompositeValue implements AdEventCallback, ValueSource, InstancePro
     public final boolean equals(Object obj) {
         switch (this.variant) {
             case 1:
-                if (!(obj instanceof Pair)) {
+                if (!(obj instanceof CompositeValue)) {
                     return false;
                 }
-                Pair pair = (Pair) obj;
+                CompositeValue pair = (CompositeValue) obj;
                 if ((pair.first == this.first || (pair.first != null && pair.first.equals(this.first))) && (pair.second == this.second || (pair.second != null && pair.second.equals(this.second)))) {
                     return true;
                 }

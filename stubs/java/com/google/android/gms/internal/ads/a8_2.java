@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK's Custom Tabs holder (com.google.android.gms.internal.ads.a8_2): session (a), client (b_4), connection (c) and the pending open (d).
+package com.google.android.gms.internal.ads;
+
+public class a8_2 {
+    public k1.g_2 a;
+    public ads.util.c_2 b_4;
+    public ads.util.CustomTabsConnection c;
+    public runner.zh d;
+}
