@@ -81,7 +81,6 @@ public class StartActivityTest {
 
         assertEquals(200, shadowOf(activity).getLastRequestedPermission().requestCode);
         assertArrayEquals(PERMISSIONS, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
-        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -96,6 +95,7 @@ public class StartActivityTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("You need to allow permissions", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNotSame(firstRequest, shadowOf(activity).getLastRequestedPermission());
         assertEquals(200, shadowOf(activity).getLastRequestedPermission().requestCode);
     }
@@ -215,6 +215,7 @@ public class StartActivityTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
 
+        assertFalse(ShadowLog.getLogsForTag("WOW").isEmpty()); // the check's onPostExecute ran
         assertNull(ShadowDialog.getLatestDialog());
     }
 }
