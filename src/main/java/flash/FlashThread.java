@@ -34,23 +34,29 @@ public class FlashThread extends Thread {
         }
     }
 
+    /**
+     * Only on-phases count, as in startFlashing. A stop request ends the run early.
+     */
+    public void blink(int flashes) throws InterruptedException {
+        int count = 0;
+        while (count < flashes && !this.activity.stopRequested) {
+            if (!this.activity.torchOn) {
+                this.activity.turnOnFlash();
+                Thread.sleep((long) this.activity.flashOnTime);
+                count++;
+            } else {
+                this.activity.turnOffFlash();
+                Thread.sleep((long) this.activity.flashOffTime);
+            }
+        }
+    }
+
     @Override
     public void run() {
         try {
             openCamera();
             while (!this.activity.stopRequested) {
-                int count = 0;
-                // Only on-phases count, as in startFlashing.
-                while (count < this.activity.numberOfFlashes && !this.activity.stopRequested) {
-                    if (!this.activity.torchOn) {
-                        this.activity.turnOnFlash();
-                        Thread.sleep((long) this.activity.flashOnTime);
-                        count++;
-                    } else {
-                        this.activity.turnOffFlash();
-                        Thread.sleep((long) this.activity.flashOffTime);
-                    }
-                }
+                blink(this.activity.numberOfFlashes);
                 this.activity.turnOffFlash();
                 Thread.sleep((long) this.activity.flashDelay);
             }

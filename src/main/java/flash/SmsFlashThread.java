@@ -4,7 +4,8 @@ import com.smart.application.collection.mobilenumbertracker.belritec.FlashSettin
 
 /**
  * The SMS flash test below API 23, with the legacy Camera: one run of smsNumberOfFlashes on-phases
- * with the flashOnTime and flashOffTime timings, as startSmsFlashing does, then release.
+ * with the flashOnTime and flashOffTime timings, as startSmsFlashing does, then release. Leaving
+ * the screen (stopRequested) ends it early.
  */
 public class SmsFlashThread extends FlashThread {
 
@@ -16,17 +17,7 @@ public class SmsFlashThread extends FlashThread {
     public void run() {
         try {
             openCamera();
-            int count = 0;
-            while (count < this.activity.smsNumberOfFlashes) {
-                if (!this.activity.torchOn) {
-                    this.activity.turnOnFlash();
-                    Thread.sleep((long) this.activity.flashOnTime);
-                    count++;
-                } else {
-                    this.activity.turnOffFlash();
-                    Thread.sleep((long) this.activity.flashOffTime);
-                }
-            }
+            blink(this.activity.smsNumberOfFlashes);
             // The last phase is an on-phase, so the flash is turned off before release.
             this.activity.turnOffFlash();
             this.activity.camera.release();

@@ -21,7 +21,10 @@ public class InterstitialLoadCallback extends u2.b_2 {
     public void a(com.google.android.gms.ads.e_2 loadAdError) {
         // Cleared so a previously loaded ad is not shown after a failed reload.
         activity.interstitialAd = null;
-        if (adId.matches(AdIdStore.getAdId(activity, "third_a_interstitial"))) {
+        // Only a failure on the primary id moves to "third_interstitial", and only when that is
+        // another id.
+        if (adId.matches(AdIdStore.getAdId(activity, "third_a_interstitial"))
+                && !adId.equals(AdIdStore.getAdId(activity, "third_interstitial"))) {
             load(activity, AdIdStore.getAdId(activity, "third_interstitial"));
         }
     }

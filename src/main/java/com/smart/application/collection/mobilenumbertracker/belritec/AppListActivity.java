@@ -111,8 +111,10 @@ public class AppListActivity extends f_2 {
         f.setAdListener(new l2.a_2() {
             @Override
             public void c(com.google.android.gms.ads.e_2 loadAdError) {
-                // Fall back to the secondary banner unit when the primary one fails.
-                if (str.matches(AdIdStore.getAdId(AppListActivity.this, "third_a_banner"))) {
+                // Fall back to the secondary banner unit when the primary one fails, if that is
+                // another unit.
+                if (str.matches(AdIdStore.getAdId(AppListActivity.this, "third_a_banner"))
+                        && !str.equals(AdIdStore.getAdId(AppListActivity.this, "third_banner"))) {
                     loadBannerAd(AdIdStore.getAdId(AppListActivity.this, "third_banner"));
                 }
             }

@@ -268,8 +268,10 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
 
             @Override
             public void c(e_2 adError) {
-                // Falls back to the secondary native id when the primary one fails
-                if (adId.matches(AdIdStore.getAdId(BelriTecActivity.this, "third_a_native"))) {
+                // Falls back to the secondary native id when the primary one fails, if that is
+                // another id
+                if (adId.matches(AdIdStore.getAdId(BelriTecActivity.this, "third_a_native"))
+                        && !adId.equals(AdIdStore.getAdId(BelriTecActivity.this, "third_native"))) {
                     loadNativeAd(AdIdStore.getAdId(BelriTecActivity.this, "third_native"));
                 }
             }

@@ -546,8 +546,9 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
             public void c(com.google.android.gms.ads.e_2 loadAdError) {
                 // Retries once with the "third_banner" id, and only after a failure of the
                 // "third_a_banner" id. A failure of the fallback does not match, which stops the
-                // retries.
-                if (adUnitId.matches(AdIdStore.getAdId(FlashSettingActivity.this, "third_a_banner"))) {
+                // retries, and neither does a fallback equal to the failed id.
+                if (adUnitId.matches(AdIdStore.getAdId(FlashSettingActivity.this, "third_a_banner"))
+                        && !adUnitId.equals(AdIdStore.getAdId(FlashSettingActivity.this, "third_banner"))) {
                     loadBannerAd(AdIdStore.getAdId(FlashSettingActivity.this, "third_banner"));
                 }
             }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -33,24 +32,15 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
 
-import app.util.AdIdStore;
 import app.util.FlashPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class BelriTecActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Ad unit ids in the SDK's form load at once; unset ids ("1") would retry their fallback forever. */
-    static void storeAdIds(Context context) {
-        for (String key : new String[]{"third_a_native", "third_a_interstitial", "third_a_banner"}) {
-            AdIdStore.saveAdId(context, key, "ca-app-pub-1/1");
-        }
-    }
-
     @Before
     public void setUp() {
         FlashPrefs.instance = null;
-        storeAdIds(app);
     }
 
     private BelriTecActivity open() {

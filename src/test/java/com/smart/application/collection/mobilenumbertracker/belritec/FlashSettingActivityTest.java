@@ -30,7 +30,6 @@ public class FlashSettingActivityTest {
         FlashPrefs.instance.prefs.edit().putInt("number_of_flashes", 2).putInt("flash_delay", 20)
                 .putInt("sms_number_of_flashes", 3).apply();
         torch = TorchRecorder.install(RuntimeEnvironment.getApplication());
-        BelriTecActivityTest.storeAdIds(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(FlashSettingActivity.class).setup().get();
     }
 
