@@ -125,6 +125,7 @@ public class VoiceNavigationActivityTest {
         assertEquals(1, gpsDialogs());
 
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", settings.intent.getAction());
         assertEquals(200, settings.requestCode);
@@ -143,6 +144,7 @@ public class VoiceNavigationActivityTest {
         open(false);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
     }
 
