@@ -158,14 +158,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 1:
                 RegisterActivity registerActivity = (RegisterActivity) obj;
-                // Nothing is saved unless countryCode is non-empty; otherwise only the toast is
-                // shown and the user stays here. countryCode must not be null, or this call
+                // Nothing is saved unless selectedCountryNameCode is non-empty; otherwise only the
+                // toast is shown and the user stays here. It must not be null, or this call
                 // throws.
-                if (!registerActivity.countryCode.equalsIgnoreCase("")) {
+                if (!registerActivity.selectedCountryNameCode.equalsIgnoreCase("")) {
                     ServiceUtils.saveString(registerActivity.getApplicationContext(), "user_login", "true");
-                    ServiceUtils.saveString(registerActivity.getApplicationContext(), "country_name_code", registerActivity.countryCode);
-                    ServiceUtils.saveString(registerActivity.getApplicationContext(), "country_name", registerActivity.phoneNumber);
-                    ServiceUtils.saveString(registerActivity.getApplicationContext(), "country_code", registerActivity.countryName);
+                    ServiceUtils.saveString(registerActivity.getApplicationContext(), "country_name_code", registerActivity.selectedCountryNameCode);
+                    ServiceUtils.saveString(registerActivity.getApplicationContext(), "country_name", registerActivity.selectedCountryName);
+                    ServiceUtils.saveString(registerActivity.getApplicationContext(), "country_code", registerActivity.selectedCountryCode);
                     // The next screen is started before this one finishes, and appOpenManager is
                     // released in between.
                     registerActivity.startActivity(new Intent(registerActivity.getApplicationContext(), StartActivity.class));
@@ -310,7 +310,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((PostPlaceActivity) obj).onBackPressed();
                 return;
             case 8:
-                int stdIndex = STDActivity.INITIAL_INDEX;
+                int stdIndex = STDActivity.DEFAULT_POSITION;
                 ((STDActivity) obj).onBackPressed();
                 return;
             case 9:
@@ -350,7 +350,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.INSERT");
                 intent.setType("vnd.android.cursor.dir/contact");
                 intent.putExtra("name", searchUserActivity.country);
-                intent.putExtra("phone", searchUserActivity.phoneNumber);
+                intent.putExtra("phone", searchUserActivity.formattedNumber);
                 searchUserActivity.startActivity(intent);
                 return;
             case 14:
@@ -363,7 +363,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 try {
                     Intent intent2 = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     intent2.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                    intent2.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+                    intent2.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
                     intent2.putExtra("android.speech.extra.PROMPT", "start speaking");
                     voiceNavigationActivity.startActivityForResult(intent2, 1000);
                     return;
