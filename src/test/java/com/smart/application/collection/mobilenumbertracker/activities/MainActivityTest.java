@@ -15,6 +15,7 @@ import android.os.Looper;
 
 import com.smart.application.collection.mobilenumbertracker.R;
 import com.smart.application.collection.mobilenumbertracker.belritec.BelriTecActivity;
+import com.smart.application.collection.mobilenumbertracker.codes.CodesActivity;
 import com.smart.application.collection.mobilenumbertracker.mobilenumber.MobileNumberActivity;
 import com.smart.application.collection.mobilenumbertracker.navigation.NavigationActivity;
 import com.smart.application.collection.mobilenumbertracker.parking.ParkingActivity;
@@ -70,8 +71,8 @@ public class MainActivityTest {
     public void eachTileOpensItsScreenDirectlyAndAfterTheDelay() {
         Places.userAt(28.6139, 77.2090, "New Delhi");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        int[] tiles = {R.id.cv_monumaber, R.id.cv_tarffic, R.id.cv_navigation, R.id.cv_flash, R.id.cv_parking, R.id.cv_address};
-        Class<?>[] screens = {MobileNumberActivity.class, TrafficActivity.class, NavigationActivity.class,
+        int[] tiles = {R.id.cv_monumaber, R.id.cv_tarffic, R.id.cv_codes, R.id.cv_navigation, R.id.cv_flash, R.id.cv_parking, R.id.cv_address};
+        Class<?>[] screens = {MobileNumberActivity.class, TrafficActivity.class, CodesActivity.class, NavigationActivity.class,
                 BelriTecActivity.class, ParkingActivity.class, FindAddressActivity.class};
         for (int i = 0; i < tiles.length; i++) {
             activity.clickCount = 1;
