@@ -2,6 +2,8 @@ package com.smart.application.collection.mobilenumbertracker.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,7 +74,11 @@ public class LocationActivityTest {
     @Test
     public void viewOnMapOpensTheMapWithTheInterstitialOnEverySecondTap() {
         Places.userAt(28.6139, 77.209, "Janpath, New Delhi");
+        AdIdStore.saveAdId(RuntimeEnvironment.getApplication(), "third_a_interstitial", "ca-app-pub-1/4");
         LocationActivity activity = openFromHome();
+        shadowOf(Looper.getMainLooper()).idle();
+        Object ad = activity.interstitialAd;
+        assertNotNull(ad);
 
         activity.findViewById(R.id.cv_viewmap).performClick();
         assertTrue(activity.progressDialog.isShowing());
@@ -80,6 +86,8 @@ public class LocationActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals(ViewonMapActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(activity.progressDialog.isShowing());
+        // The interstitial was shown: closing it loaded the next one.
+        assertNotSame(ad, activity.interstitialAd);
 
         activity.findViewById(R.id.cv_viewmap).performClick();
         assertEquals(ViewonMapActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
