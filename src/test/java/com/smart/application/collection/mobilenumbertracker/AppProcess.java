@@ -15,6 +15,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.net.BindException;
 import java.time.Duration;
 
 import stubs.rtdb.RtdbServer;
@@ -25,7 +26,11 @@ public final class AppProcess {
     /** Starts the database replacement at the app's setting, creates the manifest's providers as a process start does, and goes online. */
     public static Application start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        RtdbServer.start(Uri.parse(app.getString(R.string.firebase_database_url)).getPort());
+        try {
+            RtdbServer.start(Uri.parse(app.getString(R.string.firebase_database_url)).getPort());
+        } catch (BindException alreadyServed) {
+            // Started by another Robolectric sandbox (its own class loader) of this JVM.
+        }
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             app.getContentResolver().acquireContentProviderClient(provider.authority).close();
         }
