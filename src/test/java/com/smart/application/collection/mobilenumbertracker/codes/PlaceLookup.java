@@ -12,14 +12,16 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
 
 /**
- * Plays the geocoding service for the blocking name lookup the code screens call (Robolectric's
- * own Geocoder shadow answers only the callback form): every name resolves to the place set here.
+ * Plays the geocoding service for the blocking name lookup the code screens and the number
+ * search call (Robolectric's own Geocoder shadow answers only the callback form): every name
+ * resolves to the place set here, and the last name asked is kept.
  */
 @Implements(Geocoder.class)
 public class PlaceLookup {
     private static final List<Address> places = new ArrayList<>();
+    public static String asked;
 
-    static void answer(double latitude, double longitude) {
+    public static void answer(double latitude, double longitude) {
         Address place = new Address(Locale.US);
         place.setLatitude(latitude);
         place.setLongitude(longitude);
@@ -33,11 +35,13 @@ public class PlaceLookup {
 
     @Implementation
     protected List<Address> getFromLocationName(String locationName, int maxResults) {
+        asked = locationName;
         return new ArrayList<>(places);
     }
 
     @Resetter
     public static void reset() {
         places.clear();
+        asked = null;
     }
 }

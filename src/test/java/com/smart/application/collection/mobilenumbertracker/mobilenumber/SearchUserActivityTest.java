@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.smart.application.collection.mobilenumbertracker.R;
+import com.smart.application.collection.mobilenumbertracker.codes.PlaceLookup;
 
 import java.time.Duration;
 
@@ -27,9 +28,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlaceService.class)
+@Config(shadows = PlaceLookup.class)
 public class SearchUserActivityTest {
     private SearchUserActivity open() {
+        PlaceLookup.answer(28.61, 77.21);
         return Robolectric.buildActivity(SearchUserActivity.class, Hub.tap(R.id.cv_search)).setup().get();
     }
 
@@ -58,7 +60,7 @@ public class SearchUserActivityTest {
         assertEquals("DELHI", ((TextView) sheet.findViewById(R.id.location)).getText().toString());
         assertEquals("AIRTEL", ((TextView) sheet.findViewById(R.id.mobNet)).getText().toString());
         assertEquals("Asha", ((TextView) sheet.findViewById(R.id.username)).getText().toString());
-        assertEquals("DELHI", PlaceService.asked);
+        assertEquals("DELHI", PlaceLookup.asked);
         assertTrue(search.listener.toString().contains("Markers: 1"));
         sheet.findViewById(R.id.ic_call).performClick();
         Intent call = shadowOf(search).getNextStartedActivity();
