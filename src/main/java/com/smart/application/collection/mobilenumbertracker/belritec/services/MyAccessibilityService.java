@@ -81,11 +81,10 @@ public class MyAccessibilityService extends AccessibilityService {
                     FlashPrefs.instance = new FlashPrefs(this);
                 }
                 FlashPrefs prefs = FlashPrefs.instance;
-                // On API 23 and above, batteryLimit and flashCount come from the call settings and
-                // replace the sms_number_of_flashes value read above. Below API 23, batteryLimit
-                // keeps its initial value of 20.
+                // On API 23 and above, batteryLimit comes from the settings; flashCount keeps the
+                // sms_number_of_flashes value read above. Below API 23, batteryLimit keeps its
+                // initial value of 20.
                 batteryLimit = prefs.prefs.getInt("battery_level", 20);
-                flashCount = prefs.prefs.getInt("number_of_flashes", 5);
                 cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
                 try {
                     String[] cameraList = cameraManager.getCameraIdList();

@@ -1,6 +1,7 @@
 package com.smart.application.collection.mobilenumbertracker.belritec.services;
 
 import static com.smart.application.collection.mobilenumbertracker.belritec.TorchRecorder.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,8 @@ public class MyAccessibilityServiceTest {
     public void notificationOfTheSmsAppBlinksTheTorch() throws Exception {
         MyAccessibilityService service = Robolectric.buildService(MyAccessibilityService.class).create().get();
         FlashPrefs.instance = new FlashPrefs(service);
-        FlashPrefs.instance.prefs.edit().putBoolean("flash_on_sms", true).apply();
+        FlashPrefs.instance.prefs.edit().putBoolean("flash_on_sms", true)
+                .putInt("sms_number_of_flashes", 3).putInt("number_of_flashes", 5).apply();
         ShadowTelephony.ShadowSms.setDefaultSmsPackage("com.example.sms");
         service.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80));
         TorchRecorder torch = TorchRecorder.install(service);
@@ -37,5 +39,6 @@ public class MyAccessibilityServiceTest {
 
         assertTrue(waitUntil(() -> torch.onCount() > 0));
         assertTrue(torch.settlesOff());
+        assertEquals(3, torch.onCount());
     }
 }
