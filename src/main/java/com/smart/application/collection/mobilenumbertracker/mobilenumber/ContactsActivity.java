@@ -209,7 +209,7 @@ public class ContactsActivity extends f_2 {
             if (cursor != null) {
                 try {
                     if(cursor.getCount()==0){
-                        Toast.makeText(ContactsActivity.this, "Contact List Empty!", Toast.LENGTH_LONG).show();
+                        runOnUiThread(() -> Toast.makeText(ContactsActivity.this, "Contact List Empty!", Toast.LENGTH_LONG).show());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -282,8 +282,10 @@ public class ContactsActivity extends f_2 {
     @Override
     public void onStop() {
         super.onStop();
-        // Closes the cursor opened by the most recent loadContacts call.
-        cursor.close();
+        // Closes the cursor opened by the most recent loadContacts call, if the permission let one open.
+        if (cursor != null) {
+            cursor.close();
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.smart.application.collection.mobilenumbertracker.mobilenumber;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,7 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactsActivityTest {
@@ -49,5 +55,34 @@ public class ContactsActivityTest {
         Intent sms = shadowOf(contacts).getNextStartedActivity();
         assertEquals("vnd.android-dir/mms-sms", sms.getType());
         assertEquals("+92 300 1234567", sms.getStringExtra("address"));
+    }
+
+    @Test
+    public void leavingAfterRefusingThePermissionClosesTheScreen() {
+        ActivityController<ContactsActivity> controller = Robolectric.buildActivity(ContactsActivity.class, Hub.tap(R.id.cv_contacts)).setup();
+        ContactsActivity contacts = controller.get();
+        contacts.onRequestPermissionsResult(786, new String[]{Manifest.permission.READ_CONTACTS},
+                new int[]{PackageManager.PERMISSION_DENIED});
+
+        contacts.onBackPressed();
+        controller.pause().stop().destroy();
+
+        assertTrue(contacts.isFinishing());
+    }
+
+    @Test
+    public void noContactsSaysTheListIsEmpty() throws Exception {
+        ExecutorService background = Executors.newSingleThreadExecutor(); // no looper, as on a phone
+        ShadowPausedAsyncTask.overrideExecutor(background);
+        ContactsActivity contacts = Robolectric.buildActivity(ContactsActivity.class, Hub.tap(R.id.cv_contacts)).setup().get();
+        shadowOf(contacts.getContentResolver()).setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, PhoneRows.of());
+
+        contacts.onRequestPermissionsResult(786, new String[]{Manifest.permission.READ_CONTACTS},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        background.submit(() -> { }).get(); // the rows are read
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Contact List Empty!", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((ListView) contacts.findViewById(R.id.contacts_list)).getAdapter().getCount());
     }
 }
