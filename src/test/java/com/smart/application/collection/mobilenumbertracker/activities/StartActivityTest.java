@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.sun.net.httpserver.HttpServer;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.smart.application.collection.mobilenumbertracker.AppProcess;
 import com.smart.application.collection.mobilenumbertracker.R;
@@ -36,6 +37,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
+import java.net.UnknownHostException;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -47,6 +55,9 @@ public class StartActivityTest {
             "android.permission.READ_CONTACTS", "android.permission.CALL_PHONE", "android.permission.CAMERA"};
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /** https URLs go to this loopback port while it is set, and nowhere (as offline) otherwise. */
+    private static volatile int storePort;
 
     /** As the splash (or Register) starts it, once the splash has stored the ad ids. */
     private StartActivity launch() {
@@ -206,16 +217,59 @@ public class StartActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
     }
 
-    @Test
-    public void storePageCheckOfflineShowsNoDialog() throws InterruptedException {
-        launch();
+    /** Waits for the store-page check that Start runs on AsyncTask's pool, then for its onPostExecute. */
+    private static void storePageChecked() throws InterruptedException {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         for (int i = 0; i < 3000 && (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()); i++) {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void storePageCheckOfflineShowsNoDialog() throws InterruptedException {
+        launch();
+        storePageChecked();
 
         assertFalse(ShadowLog.getLogsForTag("WOW").isEmpty()); // the check's onPostExecute ran
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void storePageListingAnotherVersionOffersTheUpdateWhichOpensTheStore() throws Exception {
+        HttpServer store = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        byte[] page = ("<html><body><div></div><div></div><div></div><div class=\"hAyfc\"><span>Current Version</span>"
+                + "<span><div><span>2.0</span></div></span></div></body></html>").getBytes(StandardCharsets.UTF_8);
+        store.createContext("/store/apps/details", exchange -> {
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        store.start();
+        URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
+            @Override
+            protected URLConnection openConnection(URL url) throws IOException {
+                if (storePort == 0) {
+                    throw new UnknownHostException(url.getHost());
+                }
+                return new URL("http", "127.0.0.1", storePort, url.getFile()).openConnection();
+            }
+        });
+        storePort = store.getAddress().getPort();
+        try {
+            StartActivity activity = launch();
+            storePageChecked();
+
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            dialog.findViewById(R.id.rel_update).performClick();
+            Intent market = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, market.getAction());
+            assertEquals("market://details?id=" + app.getPackageName(), market.getDataString());
+        } finally {
+            storePort = 0;
+            store.stop(0);
+        }
     }
 }
