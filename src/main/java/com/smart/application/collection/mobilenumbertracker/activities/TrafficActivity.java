@@ -55,6 +55,7 @@ public class TrafficActivity extends f_2 implements d_2 {
     public boolean gpsEnabled = false;
     public LatLng currentLatLng;
     public boolean initialized = true;
+    public AlertDialog gpsDialog;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -103,12 +104,15 @@ public class TrafficActivity extends f_2 implements d_2 {
         gps_enabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
 
         if (!gps_enabled) {
-            new AlertDialog.Builder(TrafficActivity.this)
-                    .setMessage("GPS is disabled. for batter work you want to enable it")
-                    .setCancelable(false)
-                    .setPositiveButton("Enable", new ActivityDialogListener(TrafficActivity.this))
-                    .setNegativeButton("Cancel", TrafficCancelListener.instance)
-                    .show();
+            // onCreate and onResume both get here as the screen opens; one dialog is shown at a time.
+            if (gpsDialog == null || !gpsDialog.isShowing()) {
+                gpsDialog = new AlertDialog.Builder(TrafficActivity.this)
+                        .setMessage("GPS is disabled. for batter work you want to enable it")
+                        .setCancelable(false)
+                        .setPositiveButton("Enable", new ActivityDialogListener(TrafficActivity.this))
+                        .setNegativeButton("Cancel", TrafficCancelListener.instance)
+                        .show();
+            }
         } else {
             fetchLastLocation();
         }
@@ -325,6 +329,7 @@ public class TrafficActivity extends f_2 implements d_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(locationListener);
     }
 
     @Override

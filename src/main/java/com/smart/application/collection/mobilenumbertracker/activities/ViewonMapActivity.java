@@ -327,6 +327,7 @@ public class ViewonMapActivity extends f_2 implements d_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(locationListener);
     }
 
     @Override

@@ -18,6 +18,7 @@ import android.view.Display;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
@@ -281,19 +282,20 @@ public class VoiceNavigationActivity extends f_2 implements d_2 {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // Request 1000 carries speech recognizer results, and the first entry becomes the
-            // destination. A missing or empty list throws inside the try, and nothing is launched.
+            // destination. A missing or empty list throws inside the try, and nothing is launched;
+            // a toast says so.
             case 1000:
                 if (resultCode == RESULT_OK && null != data) {
                     try {
                         ArrayList<String> result = data
                                 .getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
 
-                        Uri navigation = Uri.parse("http://maps.google.com/maps?daddr="+result.get(0));
+                        Uri navigation = Uri.parse("http://maps.google.com/maps?daddr="+Uri.encode(result.get(0)));
                         Intent mapIntent = new Intent(Intent.ACTION_VIEW, navigation);
                         startActivity(mapIntent);
 
                     }catch (Exception e){
-
+                        Toast.makeText(this, "Something went wrong!", Toast.LENGTH_SHORT).show();
                     }
 
                 }

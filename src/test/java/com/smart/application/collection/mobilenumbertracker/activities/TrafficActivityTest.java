@@ -1,6 +1,7 @@
 package com.smart.application.collection.mobilenumbertracker.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Places.class)
@@ -111,5 +115,17 @@ public class TrafficActivityTest {
         Places.userAt(28.6139, 77.209, "Janpath, New Delhi");
         shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
         assertTrue(activity.googleMap.toString().contains("Markers: 1"));
+    }
+
+    @Test
+    public void leavingStopsTheLocationUpdates() {
+        Places.userAt(28.6139, 77.209, "Janpath, New Delhi");
+        ShadowLocationManager locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class));
+        ActivityController<TrafficActivity> controller = Robolectric.buildActivity(TrafficActivity.class).setup();
+        assertFalse(locations.getLocationUpdateListeners().isEmpty());
+
+        controller.pause().stop().destroy();
+
+        assertTrue(locations.getLocationUpdateListeners().isEmpty());
     }
 }

@@ -115,7 +115,7 @@ public class VoiceNavigationActivityTest {
 
         Intent directions = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, directions.getAction());
-        assertEquals("http://maps.google.com/maps?daddr=Central Station", directions.getDataString());
+        assertEquals("http://maps.google.com/maps?daddr=Central%20Station", directions.getDataString());
     }
 
     @Test
