@@ -72,9 +72,8 @@ public class ContactListAdapter extends BaseAdapter {
         Contact contact = contacts.get(position);
         name.setText(contact.name);
         mobileNumber.setText(contact.number);
-        // Shows the first character of the name; an empty name throws
-        // StringIndexOutOfBoundsException.
-        store.setText(name.getText().toString().substring(DEFAULT_POSITION, 1));
+        // Shows the first character of the name; an empty name shows none.
+        store.setText(name.getText().toString().substring(DEFAULT_POSITION, Math.min(1, name.length())));
         // Listeners are rebuilt on every bind so a recycled row acts on its current contact.
         cvCall.setOnClickListener(new CallNumberClickListener(this, contact));
         cvMessage.setOnClickListener(new ContextActionListener(this, contact));

@@ -169,8 +169,11 @@ public class ContactsActivity extends f_2 {
 
             @Override
             public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
-                // Filters the shown contacts by name
+                // Filters the shown contacts by name, once the load has set the adapter
                 ContactListAdapter adapter = contactsAdapter;
+                if (adapter == null) {
+                    return;
+                }
                 // The match ignores case, using the default locale on both sides, and finds the
                 // query anywhere in the name. An empty query shows every contact again.
                 String query = cs.toString().toLowerCase(Locale.getDefault());
@@ -179,7 +182,7 @@ public class ContactsActivity extends f_2 {
                     adapter.contacts.addAll(adapter.fullList);
                 } else {
                     for (Contact contact : adapter.fullList) {
-                        if (contact.name.toLowerCase(Locale.getDefault()).contains(query)) {
+                        if (contact.name != null && contact.name.toLowerCase(Locale.getDefault()).contains(query)) {
                             adapter.contacts.add(contact);
                         }
                     }
@@ -242,6 +245,8 @@ public class ContactsActivity extends f_2 {
                     item.number=phoneNumber;
                     contacts.add(item);
                 }
+                // Closed once read, not at onStop, which may come while the rows are still read.
+                cursor.close();
             }
             return null;
         }
@@ -282,10 +287,6 @@ public class ContactsActivity extends f_2 {
     @Override
     public void onStop() {
         super.onStop();
-        // Closes the cursor opened by the most recent loadContacts call, if the permission let one open.
-        if (cursor != null) {
-            cursor.close();
-        }
     }
 
     @Override

@@ -105,9 +105,9 @@ public class SearchUserActivity extends f_2 implements d_2{
 
 
     /**
-     * Shows the first contact whose number, with spaces removed, contains the trimmed search text
-     * and is longer than 8 characters. If nothing matches, the name and image views are left as
-     * they were.
+     * Shows the first contact whose number, with spaces removed, contains the search text without
+     * spaces and is longer than 8 characters. If nothing matches, the name and image views are left
+     * as they were.
      */
     public final void findContactByNumber() {
 
@@ -130,7 +130,7 @@ public class SearchUserActivity extends f_2 implements d_2{
                     search+=phone.charAt(i);
             }
             Log.v("uuu", search);
-            search_number.replaceAll(" ", "");
+            search_number = search_number.replaceAll(" ", "");
             if(phone.length()>8  && search.contains(search_number)){
                 // A null photo or name leaves that view unchanged.
                 if (image_uri != null) {
@@ -142,7 +142,7 @@ public class SearchUserActivity extends f_2 implements d_2{
                 break;
             }
         }
-
+        cursor.close();
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.smart.application.collection.mobilenumbertracker.R;
 
@@ -20,9 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -84,5 +88,49 @@ public class ContactsActivityTest {
 
         assertEquals("Contact List Empty!", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((ListView) contacts.findViewById(R.id.contacts_list)).getAdapter().getCount());
+    }
+
+    @Test
+    public void searchingOrLeavingWhileTheContactsLoadStillListsThem() {
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        ActivityController<ContactsActivity> controller = Robolectric.buildActivity(ContactsActivity.class, Hub.tap(R.id.cv_contacts)).setup();
+        ContactsActivity contacts = controller.get();
+        shadowOf(contacts.getContentResolver()).setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                PhoneRows.fill(new RoboCursor() {
+                    @Override
+                    public boolean moveToNext() {
+                        if (isClosed()) {
+                            throw new IllegalStateException("closed cursor"); // as the provider's
+                        }
+                        return super.moveToNext();
+                    }
+                }, "Asha", "+91 98104 12345"));
+        contacts.onRequestPermissionsResult(786, new String[]{Manifest.permission.READ_CONTACTS},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+
+        contacts.findViewById(R.id.imgSearch).performClick();
+        contacts.onBackPressed(); // closes the search bar, clearing the query
+        controller.pause().stop();
+        loads.get(0).run(); // the rows are read
+        controller.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, ((ListView) contacts.findViewById(R.id.contacts_list)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aContactWithoutANameIsListedByItsNumber() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        ContactsActivity contacts = Robolectric.buildActivity(ContactsActivity.class, Hub.tap(R.id.cv_contacts)).setup().get();
+        shadowOf(contacts.getContentResolver()).setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                PhoneRows.of(null, "+91 98104 12345"));
+        contacts.onRequestPermissionsResult(786, new String[]{Manifest.permission.READ_CONTACTS},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ListView list = contacts.findViewById(R.id.contacts_list);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("+91 98104 12345", ((TextView) row.findViewById(R.id.no)).getText().toString());
     }
 }

@@ -12,7 +12,11 @@ final class PhoneRows {
     }
 
     static RoboCursor of(String... namesAndNumbers) {
-        RoboCursor rows = new RoboCursor();
+        return fill(new RoboCursor(), namesAndNumbers);
+    }
+
+    /** Fills the given cursor, for example one that, like the provider's, cannot be read once closed. */
+    static RoboCursor fill(RoboCursor rows, String... namesAndNumbers) {
         rows.setColumnNames(Arrays.asList(Phone.CONTACT_ID, Phone.DISPLAY_NAME, Phone.NUMBER, Phone.TYPE,
                 Phone.PHOTO_URI, Phone.PHOTO_THUMBNAIL_URI));
         Object[][] results = new Object[namesAndNumbers.length / 2][];

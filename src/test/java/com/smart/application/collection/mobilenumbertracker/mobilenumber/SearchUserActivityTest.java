@@ -86,6 +86,15 @@ public class SearchUserActivityTest {
     }
 
     @Test
+    public void andhraPradeshNumbersShowTheirState() {
+        SearchUserActivity search = open();
+        shadowOf(search.getContentResolver()).setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, PhoneRows.of());
+
+        Dialog sheet = search(search, "India", "98480 12345");
+        assertEquals("ANDHRA PRADESH", ((TextView) sheet.findViewById(R.id.location)).getText().toString());
+    }
+
+    @Test
     public void numberThePickerFindsInvalidIsRefused() {
         SearchUserActivity search = open();
         ((EditText) search.findViewById(R.id.number)).setText("12345");
