@@ -16,7 +16,7 @@ public class FavouritesDatabase extends SQLiteOpenHelper {
 
     @Override // android.database.sqlite.SQLiteOpenHelper
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.execSQL("DROP IF TABLE EXISTS location");
+        db.execSQL("DROP TABLE IF EXISTS location");
         db.execSQL("CREATE TABLE location ( id INTEGER PRIMARY KEY AUTOINCREMENT, date TEXT,title TEXT,address TEXT)");
     }
 

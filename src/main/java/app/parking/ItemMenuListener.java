@@ -60,7 +60,15 @@ public final class ItemMenuListener implements View.OnClickListener {
                 relativeLayout.setOnClickListener(new ItemMenuListener(parkingAdapter, position, 1));
                 relativeLayout2.setOnClickListener(new ItemMenuListener(parkingAdapter, position, 2));
                 relativeLayout3.setOnClickListener(new ItemMenuListener(parkingAdapter, position, 3));
-                relativeLayout4.setOnClickListener(new ItemMenuListener(parkingAdapter, position, 4));
+                // Delete closes the sheet first, so no sheet stays open with a position that the
+                // delete has shifted.
+                relativeLayout4.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dialog.dismiss();
+                        new ItemMenuListener(parkingAdapter, position, 4).onClick(v);
+                    }
+                });
                 dialog.show();
                 return;
             case 1:
@@ -70,9 +78,9 @@ public final class ItemMenuListener implements View.OnClickListener {
                 StringBuilder sb = new StringBuilder();
                 // Searches Maps for the row's address, centred on the activity's current
                 // coordinates rather than any stored with the row. For example:
-                // .../maps/search/Main St/@51.5,-0.12.
+                // .../maps/search/Main%20St/@51.5,-0.12.
                 sb.append("https://www.google.com/maps/search/");
-                sb.append(parkingAdapter2.items.get(i).address);
+                sb.append(Uri.encode(parkingAdapter2.items.get(i).address));
                 sb.append("/@");
                 sb.append(ParkingActivity.latitude);
                 sb.append(',');

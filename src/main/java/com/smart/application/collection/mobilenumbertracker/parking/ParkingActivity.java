@@ -99,6 +99,7 @@ public class ParkingActivity extends f_2 {
     public Location location;
     public boolean gpsEnabled = false;
     public String pendingText = "";
+    public b_2 gpsAlert;
     public final LocationListener locationListener = new LocationListener() {
         @Override
         public void onLocationChanged(Location location) {
@@ -135,6 +136,7 @@ public class ParkingActivity extends f_2 {
                     cursor.getString(3)
             ));
         }
+        cursor.close();
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         // A new adapter is created on every reload rather than updating the old one.
         adapter = new ParkingAdapter(parkingList, ParkingActivity.this);
@@ -145,6 +147,10 @@ public class ParkingActivity extends f_2 {
     public void checkGpsEnabled() {
         LocationManager manager = (LocationManager) getSystemService(LOCATION_SERVICE);
         if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            // One alert at a time: a resume while it still shows adds no second one.
+            if (gpsAlert != null && gpsAlert.isShowing()) {
+                return;
+            }
             b_2.a_2 builder = new b_2.a_2(this);
             AlertController.b_2 params = builder.a;
             params.f = "GPS is disabled. for batter work you want to enable it";
@@ -153,8 +159,8 @@ public class ParkingActivity extends f_2 {
             params.h = new ActivityDialogListener(ParkingActivity.this);
             params.i = "Cancel";
             params.j = DialogCancelOnClickListener.INSTANCE;
-            final b_2 alert = builder.a();
-            alert.show();
+            gpsAlert = builder.a();
+            gpsAlert.show();
         } else {
             requestLocation();
         }
@@ -263,8 +269,8 @@ public class ParkingActivity extends f_2 {
             Geocoder geocoder = new Geocoder(ParkingActivity.this, Locale.getDefault());
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
 
-            // An empty result throws here and is caught below. The location text then stays
-            // unchanged and the progress dialog stays up.
+            // An empty result throws here and is caught below. The location text is then cleared,
+            // so saving waits for a resolved address instead of keeping a stale one.
             Address destinationAddress = addresses.get(0);
             adrs = destinationAddress.getAddressLine(0);
             // currentAddress and the coordinates are static, so they outlive this activity and are
@@ -275,7 +281,8 @@ public class ParkingActivity extends f_2 {
             progressDialog.dismiss();
         } catch (Exception exception) {
             String localizedMessage = exception.getMessage();
-            Log.d("marlow", localizedMessage);
+            Log.d("marlow", String.valueOf(localizedMessage));
+            locationText.setText("");
         }
     }
 
@@ -472,6 +479,13 @@ public class ParkingActivity extends f_2 {
     public void onResume() {
         super.onResume();
         checkGpsEnabled();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // onResume requests updates again only when GPS is on, so they are removed here.
+        ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationListener);
     }
 
     @Override

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -187,7 +188,7 @@ public class ParkingActivityTest {
 
         Intent maps = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
-        assertEquals("https://www.google.com/maps/search/Hauptstrasse 5, Potsdam/@52.5219,13.4132", maps.getDataString());
+        assertEquals("https://www.google.com/maps/search/Hauptstrasse%205%2C%20Potsdam/@52.5219,13.4132", maps.getDataString());
     }
 
     @Test
@@ -222,16 +223,29 @@ public class ParkingActivityTest {
         insertSpot("Gym", "Ring 2, Berlin");
         ParkingActivity activity = launch();
 
-        sheet(activity, 0).findViewById(R.id.cv_delete).performClick();
+        Dialog sheet = sheet(activity, 0);
+        sheet.findViewById(R.id.cv_delete).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("Delete?", text(ask.getWindow().getDecorView(), R.id.tv_Title));
         ask.findViewById(R.id.cv_yes).performClick();
 
         assertFalse(ask.isShowing());
+        assertFalse(sheet.isShowing());
         assertEquals(1, spotCount());
         assertEquals(1, ((ListView) activity.findViewById(R.id.recycler_view_fav)).getCount());
         assertEquals("Gym", text(row(activity, 0), R.id.parking_title));
         assertEquals("Location Deleted!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void closingTheScreenStopsTheLocationUpdates() {
+        ActivityController<ParkingActivity> controller = Robolectric.buildActivity(ParkingActivity.class).setup();
+        LocationManager manager = app.getSystemService(LocationManager.class);
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().contains(controller.get().locationListener));
+
+        controller.pause().stop().destroy();
+
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
     }
 
     @Test
