@@ -4,8 +4,8 @@ import com.smart.application.collection.mobilenumbertracker.belritec.FlashSettin
 
 /**
  * The SMS flash test below API 23, with the legacy Camera: one run of smsNumberOfFlashes on-phases
- * with the flashOnTime and flashOffTime timings, as startSmsFlashing does, then release. Leaving
- * the screen (stopRequested) ends it early.
+ * with the SMS on and off times, which onClick puts in flashOnTime and flashOffTime, as
+ * startSmsFlashing does, then release. Leaving the screen (stopRequested) ends it early.
  */
 public class SmsFlashThread extends FlashThread {
 

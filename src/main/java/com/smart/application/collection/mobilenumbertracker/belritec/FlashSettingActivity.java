@@ -64,6 +64,8 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
     public CardView testCard, stopTestCard;
     public int numberOfFlashes = 5;
     public int smsNumberOfFlashes = 2;
+    public int smsFlashOffTime = 3;
+    public int smsFlashOnTime = 5;
     public SeekBar seekBarNumberOfFlashes;
     public SeekBar seekBarBatteryThreshold;
 
@@ -119,8 +121,8 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
         flashOnTime = settings.prefs.getInt("flash_on_time", 10);
 
         smsNumberOfFlashes = settings.prefs.getInt("sms_number_of_flashes", 5);
-        settings.prefs.getInt("sms_flash_off_time", 10);
-        settings.prefs.getInt("sms_flash_on_time", 10);
+        smsFlashOffTime = settings.prefs.getInt("sms_flash_off_time", 10);
+        smsFlashOnTime = settings.prefs.getInt("sms_flash_on_time", 10);
 
 
         batteryReceiver = new BatteryReceiver();
@@ -380,8 +382,8 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
 
         smsNumberOfFlashes = settings.prefs.getInt("sms_number_of_flashes", 5);
 
-        settings.prefs.getInt("sms_flash_off_time", 10);
-        settings.prefs.getInt("sms_flash_on_time", 10);
+        smsFlashOffTime = settings.prefs.getInt("sms_flash_off_time", 10);
+        smsFlashOnTime = settings.prefs.getInt("sms_flash_on_time", 10);
 
         new Thread() {
 
@@ -389,7 +391,7 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
             public void run() {
 
                 // x advances only on on-phases; the last on-phase is switched off after the loop.
-                // On and off durations come from the flashOnTime and flashOffTime fields.
+                // On and off durations come from the smsFlashOnTime and smsFlashOffTime fields.
                 for (int x = 0; x < smsNumberOfFlashes; ) {
 
                     try {
@@ -397,14 +399,14 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
 
                             cameraManager.setTorchMode(cameraId, true);
                             torchOn = true;
-                            Thread.sleep(flashOnTime);
+                            Thread.sleep(smsFlashOnTime);
                             x++;
                         } else {
 
 
                             cameraManager.setTorchMode(cameraId, false);
                             torchOn = false;
-                            Thread.sleep(flashOffTime);
+                            Thread.sleep(smsFlashOffTime);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -598,8 +600,9 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
                     // Here the fallback when the key is missing is 2, not the 5 used in onCreate
                     // and startSmsFlashing.
                     smsNumberOfFlashes = settings.prefs.getInt("sms_number_of_flashes", 2);
-                    settings.prefs.getInt("sms_flash_off_time", 10);
-                    settings.prefs.getInt("sms_flash_on_time", 10);
+                    // SmsFlashThread blinks with flashOnTime and flashOffTime, so the SMS times go there.
+                    flashOffTime = settings.prefs.getInt("sms_flash_off_time", 10);
+                    flashOnTime = settings.prefs.getInt("sms_flash_on_time", 10);
 
                     new SmsFlashThread(this).start();
                 }

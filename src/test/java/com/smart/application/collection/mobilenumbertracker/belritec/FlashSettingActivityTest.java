@@ -60,4 +60,15 @@ public class FlashSettingActivityTest {
         assertTrue(torch.settlesOff());
         assertEquals(3, torch.onCount());
     }
+
+    @Test
+    public void smsTestKeepsTheTorchOnForTheSmsOnTime() throws Exception {
+        ((SeekBar) activity.findViewById(R.id.seek_bar_flash_on_time_sms)).setProgress(600);
+        activity.findViewById(R.id.cv_test_sms).performClick();
+
+        assertTrue(waitUntil(() -> torch.onCount() > 0));
+        Thread.sleep(200);
+        assertEquals(1, torch.onCount());
+        assertTrue(waitUntil(() -> torch.onCount() == 3 && torch.isOff()));
+    }
 }
