@@ -86,6 +86,8 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
     public TextView tvFlashInterval;
     public TextView tvCurrentBattery;
     public boolean stopRequested = false;
+    // The repeating test's current thread; an older one ends at its next check.
+    public Thread flashingThread;
     public CameraManager cameraManager;
     public Camera camera;
     public Camera.Parameters cameraParams;
@@ -294,7 +296,7 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
         flashOnTime = settings.prefs.getInt("flash_on_time", 10);
 
 
-        new Thread() {
+        flashingThread = new Thread() {
 
             @Override
             public void run() {
@@ -307,7 +309,7 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
                             // stopRequested is checked before every step, so a stop takes effect
                             // within one on or off sleep. It is also checked below and between
                             // rounds.
-                            if (stopRequested) {
+                            if (stopRequested || flashingThread != this) {
                                 break flashing;
                             }
                             if (x >= numberOfFlashes) {
@@ -320,7 +322,7 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
                                 torchOn = true;
                                 // Checked again right after switching on so a stop during the
                                 // setTorchMode call does not cost a full on-phase.
-                                if (stopRequested) {
+                                if (stopRequested || flashingThread != this) {
                                     break flashing;
                                 }
                                 Thread.sleep(flashOnTime);
@@ -352,7 +354,8 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
                     }
                 }
 
-                // Reached only through a stop request; the torch may be on at that point.
+                // Reached only through a stop request or a newer run; the torch may be on at
+                // that point.
                 if (cameraId != null) {
                     // Turn off the flash
 
@@ -366,7 +369,8 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
                 }
 
             }
-        }.start();
+        };
+        flashingThread.start();
 
 
     }
@@ -378,7 +382,6 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
     public void startSmsFlashing() {
 
         torchOn = false;
-        stopRequested = false;
 
         smsNumberOfFlashes = settings.prefs.getInt("sms_number_of_flashes", 5);
 
