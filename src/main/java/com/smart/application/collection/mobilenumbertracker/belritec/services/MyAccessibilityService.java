@@ -133,11 +133,9 @@ public class MyAccessibilityService extends AccessibilityService {
                         flashOn = false;
                         Thread cameraThread = new AccessibilityTorchThread(MyAccessibilityService.this);
                         cameraThread.start();
-                    } else {
-                        // Without a back flash the receiver stays registered and checks again on
-                        // the next battery change.
-                        return;
                     }
+                    // Without a back flash nothing blinks, and the receiver is unregistered all
+                    // the same.
                 }
                 // Unregistered after one decision, so each notification leads to at most one blink
                 // run.
