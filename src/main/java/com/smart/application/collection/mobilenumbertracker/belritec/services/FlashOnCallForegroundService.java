@@ -271,6 +271,12 @@ public class FlashOnCallForegroundService extends Service {
             }
         }
 
+        // The receiver from onCreate may still be registered, e.g. after the no-camera return.
+        try {
+            unregisterReceiver(batteryReceiver);
+        } catch (IllegalArgumentException e) {
+            // Already unregistered after a blink run or a low battery.
+        }
         stopForeground(true);
         super.onDestroy();
     }
