@@ -19,7 +19,7 @@ public class NotificationAccessCameraThread extends Thread {
     public void run() {
         try {
             Log.e("NotificationAccess", "Thread Started", (Throwable) null);
-            // blinking is cleared only in the camera cleanup below. An exception leaves it true.
+            // blinking is cleared when the camera is released below, after the run or a failure.
             this.service.blinking = true;
             // A camera the service already holds is reused without reopening it.
             if (this.service.camera == null) {
@@ -58,6 +58,12 @@ public class NotificationAccessCameraThread extends Thread {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            // Releasing the camera also ends its preview and flash, so other users can open it.
+            if (this.service.camera != null) {
+                this.service.camera.release();
+                this.service.camera = null;
+            }
+            this.service.blinking = false;
         }
     }
 }
