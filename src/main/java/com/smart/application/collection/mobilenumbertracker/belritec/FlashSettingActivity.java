@@ -64,6 +64,8 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
     public CardView testCard, stopTestCard;
     public int numberOfFlashes = 5;
     public int smsNumberOfFlashes = 2;
+    public int smsFlashOffTime = 3;
+    public int smsFlashOnTime = 5;
     public SeekBar seekBarNumberOfFlashes;
     public SeekBar seekBarBatteryThreshold;
 
@@ -84,6 +86,8 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
     public TextView tvFlashInterval;
     public TextView tvCurrentBattery;
     public boolean stopRequested = false;
+    // The repeating test's current thread; an older one ends at its next check.
+    public Thread flashingThread;
     public CameraManager cameraManager;
     public Camera camera;
     public Camera.Parameters cameraParams;
@@ -119,8 +123,8 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
         flashOnTime = settings.prefs.getInt("flash_on_time", 10);
 
         smsNumberOfFlashes = settings.prefs.getInt("sms_number_of_flashes", 5);
-        settings.prefs.getInt("sms_flash_off_time", 10);
-        settings.prefs.getInt("sms_flash_on_time", 10);
+        smsFlashOffTime = settings.prefs.getInt("sms_flash_off_time", 10);
+        smsFlashOnTime = settings.prefs.getInt("sms_flash_on_time", 10);
 
 
         batteryReceiver = new BatteryReceiver();
@@ -292,7 +296,7 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
         flashOnTime = settings.prefs.getInt("flash_on_time", 10);
 
 
-        new Thread() {
+        flashingThread = new Thread() {
 
             @Override
             public void run() {
@@ -305,7 +309,7 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
                             // stopRequested is checked before every step, so a stop takes effect
                             // within one on or off sleep. It is also checked below and between
                             // rounds.
-                            if (stopRequested) {
+                            if (stopRequested || flashingThread != this) {
                                 break flashing;
                             }
                             if (x >= numberOfFlashes) {
@@ -318,7 +322,7 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
                                 torchOn = true;
                                 // Checked again right after switching on so a stop during the
                                 // setTorchMode call does not cost a full on-phase.
-                                if (stopRequested) {
+                                if (stopRequested || flashingThread != this) {
                                     break flashing;
                                 }
                                 Thread.sleep(flashOnTime);
@@ -350,7 +354,8 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
                     }
                 }
 
-                // Reached only through a stop request; the torch may be on at that point.
+                // Reached only through a stop request or a newer run; the torch may be on at
+                // that point.
                 if (cameraId != null) {
                     // Turn off the flash
 
@@ -364,7 +369,8 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
                 }
 
             }
-        }.start();
+        };
+        flashingThread.start();
 
 
     }
@@ -376,12 +382,11 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
     public void startSmsFlashing() {
 
         torchOn = false;
-        stopRequested = false;
 
         smsNumberOfFlashes = settings.prefs.getInt("sms_number_of_flashes", 5);
 
-        settings.prefs.getInt("sms_flash_off_time", 10);
-        settings.prefs.getInt("sms_flash_on_time", 10);
+        smsFlashOffTime = settings.prefs.getInt("sms_flash_off_time", 10);
+        smsFlashOnTime = settings.prefs.getInt("sms_flash_on_time", 10);
 
         new Thread() {
 
@@ -389,7 +394,7 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
             public void run() {
 
                 // x advances only on on-phases; the last on-phase is switched off after the loop.
-                // On and off durations come from the flashOnTime and flashOffTime fields.
+                // On and off durations come from the smsFlashOnTime and smsFlashOffTime fields.
                 for (int x = 0; x < smsNumberOfFlashes; ) {
 
                     try {
@@ -397,14 +402,14 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
 
                             cameraManager.setTorchMode(cameraId, true);
                             torchOn = true;
-                            Thread.sleep(flashOnTime);
+                            Thread.sleep(smsFlashOnTime);
                             x++;
                         } else {
 
 
                             cameraManager.setTorchMode(cameraId, false);
                             torchOn = false;
-                            Thread.sleep(flashOffTime);
+                            Thread.sleep(smsFlashOffTime);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -598,8 +603,9 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
                     // Here the fallback when the key is missing is 2, not the 5 used in onCreate
                     // and startSmsFlashing.
                     smsNumberOfFlashes = settings.prefs.getInt("sms_number_of_flashes", 2);
-                    settings.prefs.getInt("sms_flash_off_time", 10);
-                    settings.prefs.getInt("sms_flash_on_time", 10);
+                    // SmsFlashThread blinks with flashOnTime and flashOffTime, so the SMS times go there.
+                    flashOffTime = settings.prefs.getInt("sms_flash_off_time", 10);
+                    flashOnTime = settings.prefs.getInt("sms_flash_on_time", 10);
 
                     new SmsFlashThread(this).start();
                 }
