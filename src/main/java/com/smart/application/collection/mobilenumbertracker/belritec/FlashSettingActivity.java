@@ -382,6 +382,7 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
     public void startSmsFlashing() {
 
         torchOn = false;
+        stopRequested = false;
 
         smsNumberOfFlashes = settings.prefs.getInt("sms_number_of_flashes", 5);
 
@@ -505,6 +506,7 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
         // Stops the repeating test when the activity leaves the foreground; the SMS run is
         // unaffected.
         stopRequested = true;
+        flashingThread = null;
 
     }
 
@@ -612,8 +614,10 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
 
                 break;
             case R.id.cv_stoptest:
-                // Only sets the flag; the running thread notices it at its next check.
+                // Sets the flag and lets go of the thread; it notices either at its next check, so
+                // a later test that clears the flag does not keep it running.
                 stopRequested = true;
+                flashingThread = null;
                 stopTestCard.setVisibility(View.INVISIBLE);
                 testCard.setVisibility(View.VISIBLE);
                 break;

@@ -133,9 +133,12 @@ public class MyAccessibilityService extends AccessibilityService {
                         flashOn = false;
                         Thread cameraThread = new AccessibilityTorchThread(MyAccessibilityService.this);
                         cameraThread.start();
+                    } else {
+                        // Without a back flash nothing blinks, and the receiver is unregistered
+                        // all the same.
+                        unregisterReceiver(this);
+                        return;
                     }
-                    // Without a back flash nothing blinks, and the receiver is unregistered all
-                    // the same.
                 }
                 // Unregistered after one decision, so each notification leads to at most one blink
                 // run.
