@@ -104,9 +104,6 @@ public class PostPlaceActivity extends f_2 {
         public ArrayList<PinCodeItem> found = new ArrayList<PinCodeItem>();
         @Override
         public Void doInBackground(Void... arg0) {
-            // loading is cleared only inside the item loop. A failed fetch or a page with no items
-            // keeps it true, and no further pages are requested.
-            loading = true;
             String url = "";
             Log.v("test", searchQuery);
             // Key "delhi/New_Delhi" on page 2 gives "delhi/New_Delhi?data=1&page=2". A non-empty
@@ -148,7 +145,6 @@ public class PostPlaceActivity extends f_2 {
                                 item.code           = key+"/"+postName;
                                 item.code           = item.code.replace(" ", "_");
                                 found.add(item);
-                                loading = false;
                             }
                         }
                         // page advances only after a non-empty response is parsed without a JSON
@@ -164,6 +160,10 @@ public class PostPlaceActivity extends f_2 {
         @Override
         public void onPreExecute() {
             super.onPreExecute();
+            // Set on the main thread as the task starts, so later onScroll calls start no second
+            // task; cleared when the task ends, so after a failed or empty page the next scroll
+            // asks again.
+            loading = true;
             progressDialog = new ProgressDialog(PostPlaceActivity.this);
             progressDialog.setTitle("Please Wait");
             progressDialog.setMessage("Fetching Post Offices...");
@@ -173,13 +173,15 @@ public class PostPlaceActivity extends f_2 {
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
             progressDialog.dismiss();
+            loading = false;
             // The rows join the shown list here, on the main thread.
             posts.addAll(found);
-            // The toast appears only if no page has added any post office; a later empty page
-            // shows nothing.
-            if(posts.size() > 0) {
+            // Only new rows redraw the list, as a redraw calls onScroll, which would at once ask
+            // again for a page that just failed. The toast appears only if no page has added any
+            // post office; a later empty page shows nothing.
+            if(found.size() > 0) {
                 adapter.notifyDataSetChanged();
-            } else {
+            } else if(posts.size() == 0) {
                 Toast.makeText(PostPlaceActivity.this, "No Data Found", Toast.LENGTH_LONG).show();
             }
         }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PostPlaceActivityTest {
@@ -40,5 +41,17 @@ public class PostPlaceActivityTest {
         assertEquals("delhi/New_Delhi/New_Delhi_G.P.O.", next.getStringExtra("key"));
         assertEquals("New Delhi G.P.O. - 110001", next.getStringExtra("name"));
         assertEquals("post", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgainOnTheNextScroll() throws Exception {
+        Intent district = new Intent().putExtra("key", "delhi/South_Delhi").putExtra("name", "South Delhi");
+        PostPlaceActivity activity = Robolectric.buildActivity(PostPlaceActivity.class, district).setup().get();
+        // The API knows no offices there and answers not found.
+        PinApi.waitUntil(() -> ShadowToast.shownToastCount() == 1);
+        // A new layout of the list calls its scroll listener, as a scroll does.
+        activity.findViewById(R.id.listViewSearch).requestLayout();
+        PinApi.waitUntil(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("No Data Found", ShadowToast.getTextOfLatestToast());
     }
 }
