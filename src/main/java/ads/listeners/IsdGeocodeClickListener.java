@@ -3,6 +3,7 @@ package ads.listeners;
 import android.location.Address;
 import android.location.Geocoder;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -31,31 +32,38 @@ public final class IsdGeocodeClickListener implements View.OnClickListener {
         BottomSheetDialog dialog = this.dialog;
         // Without a Geocoder backend nothing is looked up, but the sheet still closes.
         if (Geocoder.isPresent()) {
-            try {
-                activity.map.d();
-                // Asks for at most five results. Entries lacking latitude or longitude are
-                // skipped, so points can be empty even when addresses is not.
-                List<Address> addresses = new Geocoder(activity.context).getFromLocationName(activity.selectedIsd, 5);
-                ArrayList<LatLng> points = new ArrayList<>(addresses.size());
-                for (Address address : addresses) {
-                    if (address.hasLatitude() && address.hasLongitude()) {
-                        points.add(new LatLng(address.getLatitude(), address.getLongitude()));
+            activity.map.d();
+            // The lookup may go over the network, so it runs on a thread of its own and the
+            // marker is set back on the main thread.
+            new Thread(() -> {
+                try {
+                    // Asks for at most five results. Entries lacking latitude or longitude are
+                    // skipped, so points can be empty even when addresses is not.
+                    List<Address> addresses = new Geocoder(activity.context).getFromLocationName(activity.selectedIsd, 5);
+                    ArrayList<LatLng> points = new ArrayList<>(addresses.size());
+                    for (Address address : addresses) {
+                        if (address.hasLatitude() && address.hasLongitude()) {
+                            points.add(new LatLng(address.getLatitude(), address.getLongitude()));
+                        }
                     }
+                    // mark the first match on the map and zoom to it
+                    if (!points.isEmpty()) {
+                        activity.runOnUiThread(() -> {
+                            LatLng first = points.get(0);
+                            v3.c_2 map = activity.map;
+                            x3.c_2 marker = new x3.c_2();
+                            marker.x(points.get(0));
+                            map.a(marker);
+                            activity.map.f(v3.b_2.c(points.get(0), 3.0F));
+                        });
+                    }
+                } catch (IOException e) {
+                    // geocoding failed, e.g. with no network; a toast says so
+                    activity.runOnUiThread(() -> Toast.makeText(activity, "Unable to Get Location", Toast.LENGTH_SHORT).show());
                 }
-                // mark the first match on the map and zoom to it
-                if (!points.isEmpty()) {
-                    LatLng first = points.get(0);
-                    v3.c_2 map = activity.map;
-                    x3.c_2 marker = new x3.c_2();
-                    marker.x(points.get(0));
-                    map.a(marker);
-                    activity.map.f(v3.b_2.c(points.get(0), 3.0F));
-                }
-            } catch (IOException e) {
-                // geocoding failed; the sheet is closed anyway
-            }
+            }).start();
         }
-        // Reached on every path, including IOException and no Geocoder.
+        // Reached on every path, without waiting for the lookup, and with no Geocoder.
         dialog.cancel();
     }
 }

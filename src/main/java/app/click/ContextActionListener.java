@@ -46,32 +46,40 @@ public final class ContextActionListener implements View.OnClickListener {
                 BottomSheetDialog dialog = (BottomSheetDialog) this.data;
                 // With no geocoder backend, the map is left alone and only the sheet is closed.
                 if (Geocoder.isPresent()) {
-                    try {
-                        stdActivity.map.d();
-                        Geocoder geocoder = new Geocoder(stdActivity.context);
-                        String strayCode = stdActivity.selectedItem;
-                        // Blocks the calling thread for at most 5 results. Results without both
-                        // latitude and longitude are dropped below.
-                        List<Address> addresses = geocoder.getFromLocationName(strayCode, 5);
-                        ArrayList<LatLng> coords = new ArrayList<>(addresses.size());
-                        for (Address address : addresses) {
-                            if (address.hasLatitude() && address.hasLongitude()) {
-                                coords.add(new LatLng(address.getLatitude(), address.getLongitude()));
+                    stdActivity.map.d();
+                    // The lookup may go over the network, so it runs on a thread of its own and
+                    // the marker is set back on the main thread.
+                    new Thread(() -> {
+                        try {
+                            Geocoder geocoder = new Geocoder(stdActivity.context);
+                            String strayCode = stdActivity.selectedItem;
+                            // Asks for at most 5 results. Results without both latitude and
+                            // longitude are dropped below.
+                            List<Address> addresses = geocoder.getFromLocationName(strayCode, 5);
+                            ArrayList<LatLng> coords = new ArrayList<>(addresses.size());
+                            for (Address address : addresses) {
+                                if (address.hasLatitude() && address.hasLongitude()) {
+                                    coords.add(new LatLng(address.getLatitude(), address.getLongitude()));
+                                }
                             }
+                            // Mark the first match and move the camera to it.
+                            if (coords.size() > 0) {
+                                stdActivity.runOnUiThread(() -> {
+                                    LatLng coordinate = coords.get(0);
+                                    v3.c_2 map = stdActivity.map;
+                                    x3.c_2 marker = new x3.c_2();
+                                    marker.x(coords.get(0));
+                                    map.a(marker);
+                                    stdActivity.map.f(v3.b_2.c(coords.get(0), 3.0f));
+                                });
+                            }
+                        } catch (IOException e) {
+                            // The lookup failed, e.g. with no network; a toast says so.
+                            stdActivity.runOnUiThread(() -> Toast.makeText(stdActivity, "Unable to Get Location", Toast.LENGTH_SHORT).show());
                         }
-                        // Mark the first match and move the camera to it.
-                        if (coords.size() > 0) {
-                            LatLng coordinate = coords.get(0);
-                            v3.c_2 map = stdActivity.map;
-                            x3.c_2 marker = new x3.c_2();
-                            marker.x(coords.get(0));
-                            map.a(marker);
-                            stdActivity.map.f(v3.b_2.c(coords.get(0), 3.0f));
-                        }
-                    } catch (IOException e) {
-                    }
+                    }).start();
                 }
-                // Runs on every path, including an empty result list or a lookup failure.
+                // Runs on every path, without waiting for the lookup.
                 dialog.cancel();
                 return;
             default:

@@ -36,8 +36,9 @@ public class ISDActivityTest {
         PlaceLookup.answer(46.6, 2.2);
         sheet.findViewById(R.id.cv_view).performClick();
         assertFalse(sheet.isShowing());
+        PinApi.waitUntil(() -> activity.map.toString().contains("Markers: 1"));
         assertTrue(activity.map.toString().contains("zoom 3.0"));
-        assertTrue(activity.map.toString().contains("Markers: 1"));
+        assertFalse(PlaceLookup.askedOnMainThread);
     }
 
     @Test

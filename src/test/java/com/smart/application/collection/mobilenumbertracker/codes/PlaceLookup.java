@@ -2,6 +2,7 @@ package com.smart.application.collection.mobilenumbertracker.codes;
 
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,12 +15,14 @@ import org.robolectric.annotation.Resetter;
 /**
  * Plays the geocoding service for the blocking name lookup the code screens and the number
  * search call (Robolectric's own Geocoder shadow answers only the callback form): every name
- * resolves to the place set here, and the last name asked is kept.
+ * resolves to the place set here, and the last name asked is kept, with whether it was asked on
+ * the main thread.
  */
 @Implements(Geocoder.class)
 public class PlaceLookup {
     private static final List<Address> places = new ArrayList<>();
     public static String asked;
+    public static boolean askedOnMainThread;
 
     public static void answer(double latitude, double longitude) {
         Address place = new Address(Locale.US);
@@ -36,6 +39,7 @@ public class PlaceLookup {
     @Implementation
     protected List<Address> getFromLocationName(String locationName, int maxResults) {
         asked = locationName;
+        askedOnMainThread = Looper.myLooper() == Looper.getMainLooper();
         return new ArrayList<>(places);
     }
 
@@ -43,5 +47,6 @@ public class PlaceLookup {
     public static void reset() {
         places.clear();
         asked = null;
+        askedOnMainThread = false;
     }
 }

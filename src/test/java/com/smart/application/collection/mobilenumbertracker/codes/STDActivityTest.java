@@ -55,8 +55,8 @@ public class STDActivityTest {
         PlaceLookup.answer(19.076, 72.877);
         sheet.findViewById(R.id.cv_view).performClick();
         assertFalse(sheet.isShowing());
+        PinApi.waitUntil(() -> activity.map.toString().contains("Markers: 1"));
         assertTrue(activity.map.toString().contains("zoom 3.0"));
-        assertTrue(activity.map.toString().contains("Markers: 1"));
     }
 
     @Test
