@@ -2,6 +2,7 @@ package com.smart.application.collection.mobilenumbertracker.codes;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -89,10 +90,10 @@ public class PinSearchActivity extends f_2 {
     public class PinSearchTask extends AsyncTask<Void, Void, Void> {
         @Override
         public Void doInBackground(Void... arg0) {
-            // The search box text is appended after "q=", so text "delhi" gives
-            // "pincode-search?data=1&page=&q=delhi". The page parameter is sent empty.
+            // The search box text is URL-encoded after "q=", so text "new delhi" gives
+            // "pincode-search?data=1&page=&q=new%20delhi". The page parameter is sent empty.
             String      url = UrlBuilder.build("pincode-search?data=1&page=&q=")
-                    .append(searchInput.getText().toString()).toString();
+                    .append(Uri.encode(searchInput.getText().toString())).toString();
             JSONObject  resultJSONRoot = JsonFetcher.fetch(url);
             JSONArray   resultJSONArray;
             if (resultJSONRoot != null) {

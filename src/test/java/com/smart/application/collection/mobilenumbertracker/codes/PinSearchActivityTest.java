@@ -71,6 +71,14 @@ public class PinSearchActivityTest {
     }
 
     @Test
+    public void searchTextWithAnAmpersandIsSentWhole() throws Exception {
+        // No office or district holds the whole text, ampersand and all.
+        search("Colaba & Bandra");
+        PinApi.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("No data found in our database!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void emptySearchAsksForText() {
         search("");
         assertEquals("Enter Pincode or City Name!", ShadowToast.getTextOfLatestToast());
