@@ -30,7 +30,7 @@ import y5.g_2;
 
 /**
  * Entry screen. It checks connectivity, reads the "ID" node from Firebase and hands the result to
- * ActivityCallbacks. When offline it shows a retry button instead.
+ * ActivityCallbacks. When offline, or when the read fails, it shows a retry button instead.
  */
 public class SplashActivity extends f_2 {
 
@@ -111,7 +111,11 @@ public class SplashActivity extends f_2 {
         ((g6.b_2) repo.h.e).a.execute(readTask);
         b4.t_2 task = taskSource.a;
         ActivityCallbacks successListener = new ActivityCallbacks(SplashActivity.this);
-        task.l(b4.j_2.a, successListener);
+        // Only a read that succeeded is handed on; a failed one shows the retry button, as offline.
+        task.addOnSuccessListener(result -> successListener.b(task)).addOnFailureListener(e -> {
+            retryButton.setVisibility(View.VISIBLE);
+            statusText.setVisibility(View.GONE);
+        });
     }
 
     /**

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileReader;
 import java.io.Reader;
+import java.net.ServerSocket;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -108,5 +109,33 @@ public class SplashActivityTest {
 
         assertTrue(splash.isFinishing());
         assertTrue(launch.filterEquals(shadowOf(splash).getNextStartedActivity()));
+    }
+
+    @Test
+    public void aFailedDatabaseReadOffersRetry() throws Exception {
+        Application app = AppProcess.start();
+        int refused;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            refused = closed.getLocalPort();
+        }
+        // Online, but the database cannot be reached: reads go through a proxy port that refuses.
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(refused));
+        System.setProperty("http.nonProxyHosts", "");
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, AppProcess.launcher(app)).setup().get();
+            View retry = splash.findViewById(R.id.button);
+            for (int i = 0; i < 300 && retry.getVisibility() != View.VISIBLE; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            assertEquals(View.VISIBLE, retry.getVisibility());
+            assertEquals(View.GONE, splash.findViewById(R.id.txt).getVisibility());
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+            System.clearProperty("http.nonProxyHosts");
+        }
     }
 }
