@@ -23,8 +23,7 @@ public final class ActivityAdInflater implements y2.b_2.c_2 {
     public final Object container;
 
     /**
-     * Variants 1 to 3 each pick their activity. Variant 4 and any other value take the default
-     * branch, which casts owner to NavigationActivity and otherwise throws ClassCastException.
+     * Variants 1 to 4 each pick their activity. Variant 0 holds no screen, so it shows no ad.
      */
     @Override
     public final void a(y2.b_2 nativeAd) {
@@ -52,7 +51,7 @@ public final class ActivityAdInflater implements y2.b_2.c_2 {
                 NativeAdView nativeAdView3 = (NativeAdView) belriTecActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
                 NativeAdAttacher.populateAndAttach(nativeAd, nativeAdView3, frameLayout3, nativeAdView3);
                 return;
-            default:
+            case 4:
                 NavigationActivity navigationActivity = (NavigationActivity) this.owner;
                 FrameLayout frameLayout4 = (FrameLayout) this.container;
                 int i2 = NavigationActivity.defaultValue;
@@ -63,8 +62,8 @@ public final class ActivityAdInflater implements y2.b_2.c_2 {
     }
 
     /**
-     * Only stores the executor and callback handed over by StartAdInflationTask. a() has no case
-     * of its own for variant 0.
+     * Only stores the executor and callback handed over by StartAdInflationTask. a() shows no ad
+     * for variant 0.
      */
     public ActivityAdInflater(ExecutorService executorService, AdSource.ExecutorCallback executorCallback) {
         this.variant = 0;

@@ -21,8 +21,8 @@ public final class RegisterAdInflater implements y2.b_2.c_2 {
     public final Object container;
 
     /**
-     * Variant 1 means RegisterActivity. Every other value takes the PIN branch, so an owner of any
-     * other type throws ClassCastException there.
+     * Variant 1 means RegisterActivity and variant 2 PINActivity. Variant 0 holds no screen, so it
+     * shows no ad.
      */
     @Override
     public final void a(y2.b_2 nativeAd) {
@@ -36,7 +36,7 @@ public final class RegisterAdInflater implements y2.b_2.c_2 {
                 NativeAdView nativeAdView = (NativeAdView) registerActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
                 NativeAdAttacher.populateAndAttach(nativeAd, nativeAdView, frameLayout, nativeAdView);
                 return;
-            default:
+            case 2:
                 PINActivity pINActivity = (PINActivity) this.owner;
                 FrameLayout frameLayout2 = (FrameLayout) this.container;
                 int selectedIndex = PINActivity.DEFAULT_INDEX;

@@ -26,8 +26,8 @@ public final class StartAdInflationTask implements TaskFuture.ResultListener, Re
     public final Object container;
 
     /**
-     * Variant 2 uses StartActivity. Every other value takes the default branch, which needs a
-     * MobileNumberActivity owner and otherwise throws ClassCastException.
+     * Variant 2 uses StartActivity and variant 3 MobileNumberActivity. Variants 0 and 1 hold no
+     * screen, so they show no ad.
      */
     @Override
     public final void a(y2.b_2 nativeAd) {
@@ -41,7 +41,7 @@ public final class StartAdInflationTask implements TaskFuture.ResultListener, Re
                 NativeAdView nativeAdView = (NativeAdView) startActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
                 NativeAdAttacher.populateAndAttach(nativeAd, nativeAdView, frameLayout, nativeAdView);
                 return;
-            default:
+            case 3:
                 MobileNumberActivity mobileNumberActivity = (MobileNumberActivity) this.owner;
                 FrameLayout frameLayout2 = (FrameLayout) this.container;
                 int selectedIndex = MobileNumberActivity.DEFAULT_INDEX;
@@ -52,12 +52,14 @@ public final class StartAdInflationTask implements TaskFuture.ResultListener, Re
     }
 
     /**
-     * Runs when the loader task completes. The executor and callback from the first constructor
-     * are passed on as ActivityAdInflater variant 0.
+     * Runs when the loader task completes. Only variant 0 holds an executor and callback; they are
+     * passed on as ActivityAdInflater variant 0.
      */
     @Override
     public final void onResult(TaskResult taskResult) {
-        ((NativeAdLoader) taskResult.get()).load(new ActivityAdInflater((ExecutorService) this.owner, (AdSource.ExecutorCallback) this.container));
+        if (this.variant == 0) {
+            ((NativeAdLoader) taskResult.get()).load(new ActivityAdInflater((ExecutorService) this.owner, (AdSource.ExecutorCallback) this.container));
+        }
     }
 
     /**
