@@ -118,14 +118,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 String str5 = "market://details?id=" + updateChecker.context.getPackageName();
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(str5));
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, required when starting an activity
-                // from a context that is not an activity.
+                // from a context that is not an activity; the web fallback carries it too.
                 intent2.addFlags(268435456);
                 try {
                     updateChecker.context.startActivity(intent2);
                     return;
                 } catch (ActivityNotFoundException e2) {
                     String str6 = "http://play.google.com/store/apps/details?id=" + updateChecker.context.getPackageName();
-                    updateChecker.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str6)));
+                    updateChecker.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str6)).addFlags(268435456));
                     return;
                 }
         }
