@@ -139,8 +139,8 @@ public class LollipopFabImpl extends d_2 {
         if (((FloatingActionButton.b_2) t).this$0.x) {
             super.d(rect);
         } else if (!q()) {
-            // Example: a size dimension of 56 gives -28 on every side.
-            int minPadding = (0-s.getSizeDimension()) / 2;
+            // Example: a minimum touch target of 48 and a size dimension of 40 give 4 on every side.
+            int minPadding = (minTouchTargetSize - s.getSizeDimension()) / 2;
             rect.set(minPadding, minPadding, minPadding, minPadding);
         } else {
             rect.set(0, 0, 0, 0);

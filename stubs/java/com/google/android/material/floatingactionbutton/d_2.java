@@ -1,4 +1,4 @@
-// Stand-in for Material's FloatingActionButtonImpl (floatingactionbutton.d_2): the base of the app's LollipopFabImpl, with the button (s), its shadow delegate (t), elevations and state sets.
+// Stand-in for Material's FloatingActionButtonImpl (floatingactionbutton.d_2): the base of the app's LollipopFabImpl, with the button (s), its shadow delegate (t), elevations, minimum touch target size and state sets.
 package com.google.android.material.floatingactionbutton;
 
 import android.animation.TimeInterpolator;
@@ -25,6 +25,8 @@ public class d_2 {
     public float f;
     /** The rotation last seen. */
     public float m;
+    /** The minimum touch target size, in pixels. */
+    public int minTouchTargetSize;
 
     public d_2(FloatingActionButton view, ShadowDelegate shadowDelegate) {
         s = view;
