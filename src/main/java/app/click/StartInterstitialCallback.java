@@ -18,11 +18,11 @@ public class StartInterstitialCallback extends u2.b_2 {
         // Every failure clears the held ad, so StartActivity has none until a later load succeeds.
         StartActivity start = activity;
         start.interstitialAd = null;
-        // When the preferred unit fails, retry once with the regular interstitial unit
-        if (adKey.matches(AdIdStore.getAdId(start, "first_a_interstitial")))
+        // When the preferred unit fails, retry once with the regular interstitial unit (if it is
+        // another one)
+        if (adKey.matches(AdIdStore.getAdId(start, "first_a_interstitial")) && !adKey.equals(AdIdStore.getAdId(start, "first_interstitial")))
         {
-            // The retry's callback holds the regular id, so a second failure stops here unless
-            // that id also matches.
+            // The retry's callback holds the regular id, so a second failure stops here.
             String AD_UNIT_ID = AdIdStore.getAdId(activity, "first_interstitial");
             l2.d_2.a_2 builder = new l2.d_2.a_2();
             u2.a_2.a(activity, AD_UNIT_ID, new l2.d_2(builder), new StartInterstitialCallback(activity, AD_UNIT_ID));

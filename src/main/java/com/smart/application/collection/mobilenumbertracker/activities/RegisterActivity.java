@@ -95,9 +95,8 @@ public class RegisterActivity extends f_2 {
             public void c(e_2 adError) {
                 String admobNative = INITIAL_STATE == 0 ? AdIdStore.getAdId(RegisterActivity.this, "first_a_native") : AdIdStore.getAdId(RegisterActivity.this, "first_native");
                 // matches uses the stored id as a regular expression. Only a failure of
-                // "first_a_native" is retried with "first_native". The retry stops after one round
-                // only while the two stored values differ.
-                if(adId.matches(admobNative)){
+                // "first_a_native" is retried with "first_native", and only when that is another id.
+                if(adId.matches(admobNative) && !adId.equals(AdIdStore.getAdId(RegisterActivity.this, "first_native"))){
                     String admobBanner = INITIAL_STATE == 0 ? AdIdStore.getAdId(RegisterActivity.this, "first_native") : AdIdStore.getAdId(RegisterActivity.this, "first_a_native");
                     loadNativeAd(admobBanner);
                 }

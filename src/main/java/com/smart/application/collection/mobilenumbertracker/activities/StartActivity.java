@@ -181,7 +181,7 @@ public class StartActivity extends f_2 {
             @Override
             public void c(e_2 adError) {
                 String admobNative = INITIAL_STATE == 0 ? AdIdStore.getAdId(StartActivity.this, "first_a_native") : AdIdStore.getAdId(StartActivity.this, "first_native");
-                if(adId.matches(admobNative)){
+                if(adId.matches(admobNative) && !adId.equals(AdIdStore.getAdId(StartActivity.this, "first_native"))){
                     String admobBanner = INITIAL_STATE == 0 ? AdIdStore.getAdId(StartActivity.this, "first_native") : AdIdStore.getAdId(StartActivity.this, "first_a_native");
                     loadNativeAd(admobBanner);
                 }
