@@ -11,35 +11,31 @@ import x5.k_2;
 import x5.s_2;
 
 public class HeartBeatController implements HeartBeatCodeProvider {
-    public static final int INITIAL_POOL_SIZE;
+    public static final int INITIAL_POOL_SIZE = 0;
     public q6.b_2<HeartBeatInfoStorage> heartBeatInfoProvider;
 
-    static {
-        INITIAL_POOL_SIZE = 0;
-    }
-
-    public HeartBeatController(Context context, Set<HeartBeatConsumer> set) {
+    public HeartBeatController(Context context, Set<HeartBeatConsumer> consumers) {
         s_2 lazyStorage = new s_2<>(new k_2(context));
         new ThreadPoolExecutor(INITIAL_POOL_SIZE, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue(), HeartBeatThreadFactory.INSTANCE);
         this.heartBeatInfoProvider = lazyStorage;
     }
 
     @Override
-    public int getHeartBeatCode(String str) {
+    public int getHeartBeatCode(String heartBeatTag) {
         // One timestamp for both records, so a call near midnight cannot put them on different
         // days.
         long currentTimeMillis = System.currentTimeMillis();
         // The per-SDK key is recorded first, then the shared "fire-global" key, each keeping its
         // own last-recorded day.
-        boolean recordHeartBeat = this.heartBeatInfoProvider.get().recordHeartBeat(str, currentTimeMillis);
+        boolean sdkDue = this.heartBeatInfoProvider.get().recordHeartBeat(heartBeatTag, currentTimeMillis);
         HeartBeatInfoStorage heartBeatInfoStorage = this.heartBeatInfoProvider.get();
-        boolean z;
+        boolean globalDue;
         // recordHeartBeat is already synchronized on this same object, so this lock adds no extra
         // exclusion.
         synchronized (heartBeatInfoStorage) {
-            z = heartBeatInfoStorage.recordHeartBeat("fire-global", currentTimeMillis);
+            globalDue = heartBeatInfoStorage.recordHeartBeat("fire-global", currentTimeMillis);
         }
         // 4: both due, 3: only global due, 2: only this SDK due, 1: none due.
-        return (recordHeartBeat && z) ? 4 : z ? 3 : recordHeartBeat ? 2 : 1;
+        return (sdkDue && globalDue) ? 4 : globalDue ? 3 : sdkDue ? 2 : 1;
     }
 }

@@ -16,24 +16,23 @@ public class HeartBeatInfoStorage {
     public final SharedPreferences preferences;
 
     public HeartBeatInfoStorage(Context context) {
-        this.preferences = context.getSharedPreferences("FirebaseAppHeartBeat", 0);
-        context.getSharedPreferences("FirebaseAppHeartBeatStorage", 0);
+        this.preferences = context.getSharedPreferences("FirebaseAppHeartBeat", Context.MODE_PRIVATE);
+        context.getSharedPreferences("FirebaseAppHeartBeatStorage", Context.MODE_PRIVATE);
     }
 
     // Stores the time and returns true unless a heartbeat was already recorded on the same day.
-    public synchronized boolean recordHeartBeat(String str, long j) {
-        if (this.preferences.contains(str)) {
+    public synchronized boolean recordHeartBeat(String heartBeatTag, long timeMillis) {
+        if (this.preferences.contains(heartBeatTag)) {
             // The -1 default never applies, because contains() was checked first.
-            Date date = new Date(this.preferences.getLong(str, -1));
-            Date date2 = new Date(j);
-            SimpleDateFormat simpleDateFormat = DATE_FORMAT;
-            if (simpleDateFormat.format(date).equals(simpleDateFormat.format(date2))) {
+            Date lastDate = new Date(this.preferences.getLong(heartBeatTag, -1));
+            Date date = new Date(timeMillis);
+            if (DATE_FORMAT.format(lastDate).equals(DATE_FORMAT.format(date))) {
                 return false;
             }
         }
         // apply() writes to disk asynchronously, but the next call already sees the new value in
         // memory.
-        this.preferences.edit().putLong(str, j).apply();
+        this.preferences.edit().putLong(heartBeatTag, timeMillis).apply();
         return true;
     }
 }

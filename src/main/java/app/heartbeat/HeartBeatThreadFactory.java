@@ -7,7 +7,6 @@ public final class HeartBeatThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        int i = HeartBeatController.INITIAL_POOL_SIZE;
         // Every thread gets the same fixed name, so they are easy to pick out in thread dumps.
         return new Thread(runnable, "heartbeat-information-executor");
     }

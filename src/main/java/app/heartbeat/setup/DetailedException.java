@@ -12,8 +12,8 @@ public class DetailedException extends Exception {
     public DetailedException() {
     }
 
-    public DetailedException(@RecentlyNonNull String str) {
-        super(str);
-        h_2.f(str, "Detail message must not be empty");
+    public DetailedException(@RecentlyNonNull String message) {
+        super(message);
+        h_2.f(message, "Detail message must not be empty");
     }
 }

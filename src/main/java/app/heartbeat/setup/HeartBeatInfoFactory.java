@@ -17,8 +17,6 @@ public final class HeartBeatInfoFactory implements q6.b_2 {
      */
     @Override
     public final Object get() {
-        com.google.firebase.a_2 firebaseApp = this.app;
-        Context context = this.context;
-        return new app.datacollection.DataCollectionConfig(context, firebaseApp.c(), firebaseApp.d.a(o6.c_2.class));
+        return new app.datacollection.DataCollectionConfig(this.context, this.app.c(), this.app.d.a(o6.c_2.class));
     }
 }
