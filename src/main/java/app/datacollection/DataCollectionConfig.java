@@ -20,14 +20,13 @@ public class DataCollectionConfig {
 
     public DataCollectionConfig(Context context, String packageName, c_2 callback) {
         // Device-protected storage on API 24+.
-        if (Build.VERSION.SDK_INT >= 24) {
-            Object lock = a0.a_2.a;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // On API 24+ the preferences come from device-protected storage, so they can be read
             // before the user unlocks the device.
             context = context.createDeviceProtectedStorageContext();
         }
         this.context = context;
-        this.prefs = this.context.getSharedPreferences("com.google.firebase.common.prefs:" + packageName, 0);
+        this.prefs = this.context.getSharedPreferences("com.google.firebase.common.prefs:" + packageName, Context.MODE_PRIVATE);
         this.callback = callback;
         boolean enabled = true;
         if (this.prefs.contains("firebase_data_collection_default_enabled")) {
@@ -36,9 +35,8 @@ public class DataCollectionConfig {
             try {
                 PackageManager packageManager = this.context.getPackageManager();
                 if (packageManager != null) {
-                    // Flag 128 is GET_META_DATA. Without it metaData is null and the manifest flag
-                    // is never seen.
-                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(this.context.getPackageName(), 128);
+                    // Without GET_META_DATA metaData is null and the manifest flag is never seen.
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(this.context.getPackageName(), PackageManager.GET_META_DATA);
                     if (applicationInfo != null && applicationInfo.metaData != null && applicationInfo.metaData.containsKey("firebase_data_collection_default_enabled")) {
                         enabled = applicationInfo.metaData.getBoolean("firebase_data_collection_default_enabled");
                     }
