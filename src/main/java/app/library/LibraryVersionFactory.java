@@ -17,10 +17,9 @@ public final class LibraryVersionFactory implements InstanceFactory {
 
   @Override
   public final Object create(InstanceContainer container) {
-    final String libraryName = this.libraryName;
     // The version is extracted from the container's Context on each create; a null result throws
     // NullPointerException in LibraryVersionValue.
-    String version = extractor.extract((Context) ((ScopedContainer) container).get(Context.class));
+    String version = extractor.extract(((ScopedContainer) container).get(Context.class));
     return new LibraryVersionValue(libraryName, version);
   }
 }

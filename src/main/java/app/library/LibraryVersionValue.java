@@ -55,11 +55,11 @@ public final class LibraryVersionValue extends LibraryVersion {
   public int hashCode() {
     // Mixes name then version with the multiplier 1000003, so equal values always give equal
     // hashes.
-    int var = 1000003;
-    var ^= libraryName.hashCode();
-    var *= 1000003;
-    var ^= version.hashCode();
-    return var;
+    int hash = 1000003;
+    hash ^= libraryName.hashCode();
+    hash *= 1000003;
+    hash ^= version.hashCode();
+    return hash;
   }
 
   @Override

@@ -129,13 +129,12 @@ public class ObjectWrapper implements ActivationListener, EventLogger {
     }
 
     public Set<LibraryVersion> getVersions() {
-        Set set;
+        Set versions;
         // Requires a Set delegate. Locks on the set itself; the result is a read-only view, not a
         // copy, so later additions show through.
         synchronized ((Set) delegate) {
-            set = (Set) this.delegate;
-            set = Collections.unmodifiableSet((Set) set);
+            versions = Collections.unmodifiableSet((Set) this.delegate);
         }
-        return set;
+        return versions;
     }
 }
