@@ -29,49 +29,45 @@ public final class EventBridge implements MeasurementApi {
     }
 
     @Override
-    public final void logEvent(final String str, final String str2, final Bundle bundle) {
+    public final void logEvent(final String origin, final String name, final Bundle params) {
         // logEvent, getBundles, getValues, getCount and generateId run on the caller's thread,
         // unlike the executor-queued calls.
-        delegate.logEvent(str, str2, bundle);
+        delegate.logEvent(origin, name, params);
     }
 
     @Override
-    public final void sendEvent(final String str, final String str2, final Bundle bundle) {
-        MeasurementClient delegate = this.delegate;
-        delegate.executor.execute(new EventCommand(delegate, str, str2, bundle));
+    public final void sendEvent(final String origin, final String name, final Bundle params) {
+        delegate.executor.execute(new EventCommand(delegate, origin, name, params));
     }
 
     @Override
-    public final void sendBundle(final Bundle b) {
-        MeasurementClient delegate = this.delegate;
-        delegate.executor.execute(new BundleCommand(delegate, b));
+    public final void sendBundle(final Bundle bundle) {
+        delegate.executor.execute(new BundleCommand(delegate, bundle));
     }
 
     @Override
-    public final List<Bundle> getBundles(final String str, final String str2) {
-        return delegate.getBundles(str, str2);
+    public final List<Bundle> getBundles(final String name, final String prefix) {
+        return delegate.getBundles(name, prefix);
     }
 
     @Override
-    public final void begin(final String str) {
-        MeasurementClient delegate = this.delegate;
-        delegate.executor.execute(new BeginCommand(delegate, str));
+    public final void begin(final String name) {
+        delegate.executor.execute(new BeginCommand(delegate, name));
     }
 
     @Override
-    public final void end(final String str) {
-        MeasurementClient delegate = this.delegate;
-        delegate.executor.execute(new EndCommand(delegate, str));
+    public final void end(final String name) {
+        delegate.executor.execute(new EndCommand(delegate, name));
     }
 
     @Override
-    public final Map<String, Object> getValues(final String str, final String str2, final boolean b) {
-        return delegate.getValues(str, str2, b);
+    public final Map<String, Object> getValues(final String origin, final String prefix, final boolean internal) {
+        return delegate.getValues(origin, prefix, internal);
     }
 
     @Override
-    public final int getCount(final String s) {
-        return delegate.getCount(s);
+    public final int getCount(final String name) {
+        return delegate.getCount(name);
     }
 
     @Override
@@ -81,7 +77,6 @@ public final class EventBridge implements MeasurementApi {
 
     @Override
     public final String query() {
-        MeasurementClient delegate = this.delegate;
         ResultWaiter waiter = new ResultWaiter();
         delegate.executor.execute(new QueryCommand(delegate, waiter));
         // Blocks the calling thread for up to 500 ms waiting for the command's result.
@@ -90,7 +85,6 @@ public final class EventBridge implements MeasurementApi {
 
     @Override
     public final String queryEnd() {
-        MeasurementClient delegate = this.delegate;
         ResultWaiter waiter = new ResultWaiter();
         delegate.executor.execute(new EndCommand(delegate, waiter));
         return waiter.awaitString(500L);
@@ -98,7 +92,6 @@ public final class EventBridge implements MeasurementApi {
 
     @Override
     public final String queryBegin() {
-        MeasurementClient delegate = this.delegate;
         ResultWaiter waiter = new ResultWaiter();
         delegate.executor.execute(new BeginCommand(delegate, waiter));
         return waiter.awaitString(500L);
@@ -106,7 +99,6 @@ public final class EventBridge implements MeasurementApi {
 
     @Override
     public final String queryBundle() {
-        MeasurementClient delegate = this.delegate;
         ResultWaiter waiter = new ResultWaiter();
         delegate.executor.execute(new BundleCommand(delegate, waiter));
         // This wait is 50 ms, a tenth of the other query methods.
