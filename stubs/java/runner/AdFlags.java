@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's feature-flag keys (runner.AdFlags): the two executor flags CoreUtils.chooseMode reads.
+// Stand-in for the Google Mobile Ads SDK's feature-flag keys (runner.AdFlags): the two executor flags CoreUtils.chooseExecutor reads.
 package runner;
 
 public final class AdFlags {

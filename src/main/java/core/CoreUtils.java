@@ -122,7 +122,7 @@ public class CoreUtils {
      *
      * @return the chosen executor
      */
-    public static AdExecutorService chooseMode() {
+    public static AdExecutorService chooseExecutor() {
         // The primary flag is checked first, so it wins when both flags are set; the default
         // executor is used only when neither is set.
         if (AdClient.instance.flags.get(AdFlags.primaryExecutorEnabled).booleanValue()) {
@@ -183,11 +183,9 @@ public class CoreUtils {
         try {
             listener.b(object);
         } catch (RemoteException e) {
-            String message = "#007 Could not call remote method.";
-            AdsLogger.logWarningWithCaller(message, e);
+            AdsLogger.logWarningWithCaller("#007 Could not call remote method.", e);
         } catch (NullPointerException e) {
-            String message = "NullPointerException occurs when invoking a method from a delegating listener.";
-            AdsLogger.logWarning(message, e);
+            AdsLogger.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e);
         }
     }
 }
