@@ -59,15 +59,15 @@ public abstract class GuardedArrayList<E> extends ArrayList<E> {
     }
 
     @Override
-    public E remove(int i) {
+    public E remove(int index) {
         checkMutable();
-        return super.remove(i);
+        return super.remove(index);
     }
 
     @Override
-    public boolean remove(Object obj) {
+    public boolean remove(Object element) {
         checkMutable();
-        return super.remove(obj);
+        return super.remove(element);
     }
 
     @Override

@@ -22,11 +22,11 @@ public class UrlBuilder {
      * @throws IllegalArgumentException if the url is malformed.
      */
     public static a_2 create(final String url) {
-        c_2 urlBuilder = new c_2();
+        c_2 connection = new c_2();
 
         Checks.notEmpty(url, "Must supply a valid URL");
         try {
-            a_2.d_2 builder = urlBuilder.a;
+            a_2.d_2 request = connection.a;
 
             String normalized;
             // Any normalization error, including a malformed URL, is swallowed here.
@@ -39,12 +39,11 @@ public class UrlBuilder {
             // Parsing again means a URL that could not be normalized still fails with
             // MalformedURLException, reported as IllegalArgumentException.
             URL validatedUrl = new URL(normalized); // make sure it is parseable
-            ((c_2.b_2) builder).h(validatedUrl);
+            ((c_2.b_2) request).h(validatedUrl);
         } catch (MalformedURLException e) {
             // The message quotes the caller's input, not the normalized form.
-            String msg = "Malformed URL: " + url;
-            throw new IllegalArgumentException(msg, e);
+            throw new IllegalArgumentException("Malformed URL: " + url, e);
         }
-        return urlBuilder;
+        return connection;
     }
 }
