@@ -224,7 +224,6 @@ public final class TaskRunnable implements Runnable {
             case 1: {
                 y0.a_2 listenerHolder = (y0.a_2) this.owner;
                 f7_2 event = (f7_2) this.arg;
-                int ignored = k6_2.a;
                 ((e7_2) listenerHolder.q).a(event);
                 break;
             }
@@ -342,7 +341,6 @@ public final class TaskRunnable implements Runnable {
             }
             case 9: {
                 bm cacheListener = (zr) this.owner;
-                int ignored = com.google.android.gms.internal.ads.zf.J;
                 cacheListener.c("onGcacheInfoEvent", (Map) this.arg);
                 break;
             }
@@ -392,7 +390,6 @@ public final class TaskRunnable implements Runnable {
             case 17: {
                 fv0 future = (fv0) this.owner;
                 Exception exception = (Exception) this.arg;
-                int ignored = k6_2.a;
                 ((i81) future.q).W(exception);
                 break;
             }
@@ -455,9 +452,9 @@ public final class TaskRunnable implements Runnable {
                     // wakes if computing the value throws. Calling notify requires holding the
                     // monitor of the same object, which the enclosing synchronized block provides.
                     try {
-                        ((AtomicReference) this.owner).set(((y3.p4_2) this.arg).a.g.n(((y3.p4_2) this.arg).a.d().k(), y3.z2_2.N));
+                        result.set(((y3.p4_2) this.arg).a.g.n(((y3.p4_2) this.arg).a.d().k(), y3.z2_2.N));
                     } finally {
-                        ((AtomicReference) this.owner).notify();
+                        result.notify();
                     }
                     return;
                 }
@@ -606,7 +603,7 @@ public final class TaskRunnable implements Runnable {
             // The ids are tried in order, and the first that resolves to a ViewGroup becomes the
             // container. The lookup happens only when c.d() or c.b() is true.
             String[] assetIds = {"1098", "3011"};
-            for (int i = 0; i < 2; i++) {
+            for (int i = 0; i < assetIds.length; i++) {
                 View view = adView.f0(assetIds[i]);
                 if (view != null && view instanceof ViewGroup) {
                     container = (ViewGroup) view;
@@ -616,8 +613,7 @@ public final class TaskRunnable implements Runnable {
         }
 
         Context viewContext = adView.T1().getContext();
-        // -2 is WRAP_CONTENT in Android layout params; -1 below is MATCH_PARENT.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         k70 assets = adBinder.d;
         View existingView;
         synchronized (assets) {
@@ -660,7 +656,7 @@ public final class TaskRunnable implements Runnable {
                 container.addView(attributionView);
             } else {
                 RelativeLayout wrapper = new o2.h_2(adView.T1().getContext());
-                wrapper.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                wrapper.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 wrapper.addView(attributionView);
                 FrameLayout frame = adView.G1();
                 // If G1() is null, the wrapper is never attached, but W1 below still runs.
@@ -749,7 +745,7 @@ public final class TaskRunnable implements Runnable {
                                 }
 
                                 imageView.setScaleType(scaleType);
-                                imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                                imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                                 mediaContainer.addView(imageView);
                             }
                         }
