@@ -17,29 +17,26 @@ public final class DeleteConfirmListener implements View.OnClickListener {
     public final Dialog dialog;
     public final int position;
 
-    public DeleteConfirmListener(ParkingAdapter parkingAdapter, int i, Dialog dialog) {
-        this.adapter = parkingAdapter;
-        this.position = i;
+    public DeleteConfirmListener(ParkingAdapter adapter, int position, Dialog dialog) {
+        this.adapter = adapter;
+        this.position = position;
         this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ParkingAdapter parkingAdapter = this.adapter;
-        int i = this.position;
-        Dialog dialog = this.dialog;
-        // The id must be read before remove(i), because removal shifts every later item down by
+        // The id must be read before remove(position), because removal shifts every later item down by
         // one.
-        String str = parkingAdapter.items.get(i).id;
-        parkingAdapter.dbHelper.getWritableDatabase().delete("location", "id\t= ?", new String[]{String.valueOf(str)});
+        String id = adapter.items.get(position).id;
+        adapter.dbHelper.getWritableDatabase().delete("location", "id\t= ?", new String[]{String.valueOf(id)});
         Log.d("ggg", "aaya");
-        parkingAdapter.items.remove(i);
-        parkingAdapter.a.b();
+        adapter.items.remove(position);
+        adapter.a.b();
         // When the last row is gone, the parking screen is started again.
-        if (parkingAdapter.items.size() < 1) {
-            parkingAdapter.context.startActivity(new Intent(parkingAdapter.context, ParkingActivity.class));
+        if (adapter.items.size() < 1) {
+            adapter.context.startActivity(new Intent(adapter.context, ParkingActivity.class));
         }
-        Toast.makeText(parkingAdapter.context, "Location Deleted!", 0).show();
+        Toast.makeText(adapter.context, "Location Deleted!", Toast.LENGTH_SHORT).show();
         dialog.dismiss();
     }
 }

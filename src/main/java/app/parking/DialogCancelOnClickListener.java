@@ -2,8 +2,6 @@ package app.parking;
 
 import android.content.DialogInterface;
 
-import com.smart.application.collection.mobilenumbertracker.parking.ParkingActivity;
-
 /**
  * A shared, stateless listener that cancels whichever dialog it is attached to. The button index
  * is ignored.
@@ -12,8 +10,7 @@ public final class DialogCancelOnClickListener implements DialogInterface.OnClic
     public static final DialogCancelOnClickListener INSTANCE = new DialogCancelOnClickListener();
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        String address = ParkingActivity.currentAddress;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.cancel();
     }
 }

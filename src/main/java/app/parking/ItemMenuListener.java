@@ -5,10 +5,11 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
-import android.widget.ImageView;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -29,107 +30,94 @@ public final class ItemMenuListener implements View.OnClickListener {
     public final int actionId;
 
     /**
-     * i is the row position and i2 the action id. The argument order differs from the field order.
+     * The argument order differs from the field order.
      */
-    public ItemMenuListener(ParkingAdapter parkingAdapter, int i, int i2) {
-        this.actionId = i2;
-        this.adapter = parkingAdapter;
-        this.position = i;
+    public ItemMenuListener(ParkingAdapter adapter, int position, int actionId) {
+        this.actionId = actionId;
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                final ParkingAdapter parkingAdapter = this.adapter;
-                final int position = this.position;
-                final Context context = parkingAdapter.context;
-                // A full-screen dialog (-1 is MATCH_PARENT) with a transparent background, so only
-                // the layout's own shape shows.
-                final Dialog dialog = new Dialog(context, R.style.Theme_AppCompat_Dialog_MinWidth);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // A full-screen dialog with a transparent background, so only the layout's own
+                // shape shows.
+                final Dialog dialog = new Dialog(adapter.context, R.style.Theme_AppCompat_Dialog_MinWidth);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.parking_list_botton);
-                dialog.getWindow().setLayout(-1, -1);
-                RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.cv_navigation);
-                RelativeLayout relativeLayout2 = (RelativeLayout) dialog.findViewById(R.id.cv_copy);
-                RelativeLayout relativeLayout3 = (RelativeLayout) dialog.findViewById(R.id.cv_share);
-                RelativeLayout relativeLayout4 = (RelativeLayout) dialog.findViewById(R.id.cv_delete);
-                ((ImageView) dialog.findViewById(R.id.close)).setOnClickListener(new DismissDialogListener(dialog, 1));
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                RelativeLayout navigationItem = dialog.findViewById(R.id.cv_navigation);
+                RelativeLayout copyItem = dialog.findViewById(R.id.cv_copy);
+                RelativeLayout shareItem = dialog.findViewById(R.id.cv_share);
+                RelativeLayout deleteItem = dialog.findViewById(R.id.cv_delete);
+                dialog.findViewById(R.id.close).setOnClickListener(new DismissDialogListener(dialog, 1));
                 // Each sheet entry gets a new listener bound to the same row position that opened
                 // the sheet.
-                relativeLayout.setOnClickListener(new ItemMenuListener(parkingAdapter, position, 1));
-                relativeLayout2.setOnClickListener(new ItemMenuListener(parkingAdapter, position, 2));
-                relativeLayout3.setOnClickListener(new ItemMenuListener(parkingAdapter, position, 3));
+                navigationItem.setOnClickListener(new ItemMenuListener(adapter, position, 1));
+                copyItem.setOnClickListener(new ItemMenuListener(adapter, position, 2));
+                shareItem.setOnClickListener(new ItemMenuListener(adapter, position, 3));
                 // Delete closes the sheet first, so no sheet stays open with a position that the
                 // delete has shifted.
-                relativeLayout4.setOnClickListener(new View.OnClickListener() {
+                deleteItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
-                        new ItemMenuListener(parkingAdapter, position, 4).onClick(v);
+                        new ItemMenuListener(adapter, position, 4).onClick(v);
                     }
                 });
                 dialog.show();
                 return;
             case 1:
-                ParkingAdapter parkingAdapter2 = this.adapter;
-                int i = this.position;
-                Context context2 = parkingAdapter2.context;
                 StringBuilder sb = new StringBuilder();
                 // Searches Maps for the row's address, centred on the activity's current
                 // coordinates rather than any stored with the row. For example:
                 // .../maps/search/Main%20St/@51.5,-0.12.
                 sb.append("https://www.google.com/maps/search/");
-                sb.append(Uri.encode(parkingAdapter2.items.get(i).address));
+                sb.append(Uri.encode(adapter.items.get(position).address));
                 sb.append("/@");
                 sb.append(ParkingActivity.latitude);
                 sb.append(',');
                 sb.append(ParkingActivity.longitude);
-                context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sb.toString())));
+                adapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(sb.toString())));
                 return;
             case 2:
-                ParkingAdapter parkingAdapter3 = this.adapter;
-                int i2 = this.position;
-                ClipboardManager clipboardManager = (ClipboardManager) parkingAdapter3.context.getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
                 // Concatenating "" turns a null address into the text "null" instead of throwing.
-                ClipData newPlainText = ClipData.newPlainText("Parking Location", parkingAdapter3.items.get(i2).address + "");
+                ClipData clip = ClipData.newPlainText("Parking Location", adapter.items.get(position).address + "");
                 // getSystemService can return null. In that case nothing is copied and no toast
                 // shows.
-                if (clipboardManager == null || newPlainText == null) {
+                if (clipboardManager == null || clip == null) {
                     return;
                 }
-                clipboardManager.setPrimaryClip(newPlainText);
-                Toast.makeText(parkingAdapter3.context, "Copied Successfully!", 0).show();
+                clipboardManager.setPrimaryClip(clip);
+                Toast.makeText(adapter.context, "Copied Successfully!", Toast.LENGTH_SHORT).show();
                 return;
             case 3:
-                ParkingAdapter parkingAdapter4 = this.adapter;
-                int i3 = this.position;
-                String str = parkingAdapter4.items.get(i3).address + "";
-                Intent intent = new Intent("android.intent.action.SEND");
+                String address = adapter.items.get(position).address + "";
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 // The subject is empty and only the address goes in the body. The chooser lets the
                 // user pick the target app.
-                intent.putExtra("android.intent.extra.SUBJECT", "");
-                intent.putExtra("android.intent.extra.TEXT", str + "");
-                parkingAdapter4.context.startActivity(Intent.createChooser(intent, "Share"));
+                intent.putExtra(Intent.EXTRA_SUBJECT, "");
+                intent.putExtra(Intent.EXTRA_TEXT, address);
+                adapter.context.startActivity(Intent.createChooser(intent, "Share"));
                 return;
             default:
-                ParkingAdapter parkingAdapter5 = this.adapter;
-                final int i4 = this.position;
-                final Context context3 = parkingAdapter5.context;
-                final Dialog dialog2 = new Dialog(context3);
-                dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                dialog2.setContentView(R.layout.dialog_delete);
-                TextView textView = (TextView) dialog2.findViewById(R.id.tv_Title);
-                TextView textView2 = (TextView) dialog2.findViewById(R.id.tv_Message);
-                textView.setText("Delete?");
-                textView2.setText("Are you sure want to delete this location?");
-                RelativeLayout relativeLayout5 = (RelativeLayout) dialog2.findViewById(R.id.cv_yes);
-                RelativeLayout relativeLayout6 = (RelativeLayout) dialog2.findViewById(R.id.cv_no);
+                final Dialog deleteDialog = new Dialog(adapter.context);
+                deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                deleteDialog.setContentView(R.layout.dialog_delete);
+                TextView titleText = deleteDialog.findViewById(R.id.tv_Title);
+                TextView messageText = deleteDialog.findViewById(R.id.tv_Message);
+                titleText.setText("Delete?");
+                messageText.setText("Are you sure want to delete this location?");
+                RelativeLayout yesButton = deleteDialog.findViewById(R.id.cv_yes);
+                RelativeLayout noButton = deleteDialog.findViewById(R.id.cv_no);
                 // Yes deletes this row. No only closes the dialog.
-                relativeLayout5.setOnClickListener(new DeleteConfirmListener(parkingAdapter5, i4, dialog2));
-                relativeLayout6.setOnClickListener(new MultiClickListener(dialog2));
-                dialog2.show();
+                yesButton.setOnClickListener(new DeleteConfirmListener(adapter, position, deleteDialog));
+                noButton.setOnClickListener(new MultiClickListener(deleteDialog));
+                deleteDialog.show();
                 return;
         }
     }

@@ -27,15 +27,10 @@ public final class ParkingActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                String currentAddress = ParkingActivity.currentAddress;
                 this.activity.onBackPressed();
                 return;
             case 1:
-                ParkingActivity parkingActivity = this.activity;
-                StringBuilder sb = new StringBuilder();
-                sb.append(parkingActivity.titleEdit.getText());
-                sb.append("");
-                parkingActivity.pendingText = sb.toString();
+                this.activity.pendingText = this.activity.titleEdit.getText() + "";
                 // Appending "" means an untouched title field gives an empty string, which blocks
                 // the save and marks the field.
                 if (this.activity.pendingText.isEmpty()) {
@@ -45,7 +40,7 @@ public final class ParkingActionListener implements View.OnClickListener {
                 // The address field stays empty until a location is resolved. Saving stops here
                 // and the user must retry, so no blank address is stored.
                 if (this.activity.locationText.getText().toString().isEmpty()) {
-                    Toast.makeText(this.activity, "Please wait getting your location...", 0).show();
+                    Toast.makeText(this.activity, "Please wait getting your location...", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 this.activity.addDialog.dismiss();
@@ -65,15 +60,14 @@ public final class ParkingActionListener implements View.OnClickListener {
                 values.put("title", title);
                 // id is left out so that AUTOINCREMENT assigns it.
                 writableDatabase.insert("location", null, values);
-                // The list is reloaded from the database so the new row appears. Visibility 4 is
-                // INVISIBLE and 0 is VISIBLE.
+                // The list is reloaded from the database so the new row appears.
                 this.activity.loadParkingList();
                 if (this.activity.parkingList.size() > 0) {
-                    this.activity.emptyLayout.setVisibility(4);
-                    this.activity.deleteIcon.setVisibility(0);
+                    this.activity.emptyLayout.setVisibility(View.INVISIBLE);
+                    this.activity.deleteIcon.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    this.activity.emptyLayout.setVisibility(0);
+                    this.activity.emptyLayout.setVisibility(View.VISIBLE);
                     return;
                 }
             case 2:
@@ -81,7 +75,7 @@ public final class ParkingActionListener implements View.OnClickListener {
                     this.activity.deleteDialog.show();
                     return;
                 } else {
-                    Toast.makeText(this.activity, "Location List is Empty!", 0).show();
+                    Toast.makeText(this.activity, "Location List is Empty!", Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:

@@ -24,13 +24,13 @@ public class ParkingAdapter extends RecyclerView.d_2 {
     public ArrayList<ParkingLocation> items;
 
     @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public RecyclerView.z_2 e(ViewGroup viewGroup, int i) {
+    public RecyclerView.z_2 e(ViewGroup viewGroup, int viewType) {
         // Inflates without attaching to the parent, because RecyclerView attaches the row itself.
         return new ParkingViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_list_parking, viewGroup, false));
     }
 
-    public ParkingAdapter(ArrayList<ParkingLocation> array, Context context) {
-        this.items = array;
+    public ParkingAdapter(ArrayList<ParkingLocation> items, Context context) {
+        this.items = items;
         this.context = context;
     }
 
@@ -41,31 +41,31 @@ public class ParkingAdapter extends RecyclerView.d_2 {
 
     @Override // androidx.recyclerview.widget.RecyclerView.d_2
     @SuppressLint({"SetTextI18n"})
-    public void d(RecyclerView.z_2 viewHolder, int i) {
+    public void d(RecyclerView.z_2 viewHolder, int position) {
         ParkingViewHolder holder = (ParkingViewHolder) viewHolder;
         // dbHelper is set on every bind. Delete listeners read it from the adapter, so it exists
         // only after at least one row has been bound.
         this.dbHelper = new FavouritesDatabase(this.context);
-        holder.dateTimeText.setText(this.items.get(i).date);
-        holder.parkingLocation.setText(this.items.get(i).address);
-        holder.title.setText(this.items.get(i).title);
-        // The listener captures i when the row is bound and keeps that value until the row is
+        holder.dateTimeText.setText(this.items.get(position).date);
+        holder.addressText.setText(this.items.get(position).address);
+        holder.titleText.setText(this.items.get(position).title);
+        // The listener captures position when the row is bound and keeps that value until the row is
         // bound again.
-        holder.ivMore.setOnClickListener(new ItemMenuListener(this, i, 0));
+        holder.moreIcon.setOnClickListener(new ItemMenuListener(this, position, 0));
     }
 
     public static class ParkingViewHolder extends RecyclerView.z_2 {
         public TextView dateTimeText;
-        public TextView parkingLocation;
-        public TextView title;
-        public ImageView ivMore;
+        public TextView addressText;
+        public TextView titleText;
+        public ImageView moreIcon;
 
         public ParkingViewHolder(View view) {
             super(view);
-            this.dateTimeText = (TextView) view.findViewById(R.id.date_time);
-            this.parkingLocation = (TextView) view.findViewById(R.id.text_view_fav_inflate_design);
-            this.title = (TextView) view.findViewById(R.id.parking_title);
-            this.ivMore = (ImageView) view.findViewById(R.id.more);
+            this.dateTimeText = view.findViewById(R.id.date_time);
+            this.addressText = view.findViewById(R.id.text_view_fav_inflate_design);
+            this.titleText = view.findViewById(R.id.parking_title);
+            this.moreIcon = view.findViewById(R.id.more);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.parking;
 
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.Toast;
@@ -39,20 +40,18 @@ public final class ParkingMenuListener implements View.OnClickListener {
                 this.activity.dbHelper.getWritableDatabase().execSQL(" DELETE  FROM location");
                 this.activity.loadParkingList();
                 if (this.activity.parkingList.size() == 0) {
-                    this.activity.emptyLayout.setVisibility(0);
+                    this.activity.emptyLayout.setVisibility(View.VISIBLE);
                 } else {
-                    this.activity.emptyLayout.setVisibility(4);
-                    this.activity.deleteIcon.setVisibility(0);
+                    this.activity.emptyLayout.setVisibility(View.INVISIBLE);
+                    this.activity.deleteIcon.setVisibility(View.VISIBLE);
                 }
-                Toast.makeText(this.activity, "All Location Deleted!", 0).show();
+                Toast.makeText(this.activity, "All Location Deleted!", Toast.LENGTH_SHORT).show();
                 this.activity.deleteDialog.dismiss();
                 return;
             default:
-                String address = ParkingActivity.currentAddress;
                 this.activity.checkGpsEnabled();
-                // Two full turns about the icon's centre (pivot 0.5 relative to itself) over 750
-                // ms at constant speed.
-                RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 720.0f, 1, 0.5f, 1, 0.5f);
+                // Two full turns about the icon's centre over 750 ms at constant speed.
+                RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 720.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 rotateAnimation.setDuration(750L);
                 rotateAnimation.setInterpolator(new LinearInterpolator());
                 this.activity.refreshIcon.startAnimation(rotateAnimation);
