@@ -15,9 +15,9 @@ public class DismissReloadCallback
 
     public void a() {
         ParkingActivity parkingActivity = callback.parkingActivity;
-        String str = AdIdStore.getAdId(parkingActivity, "third_a_interstitial");
+        String adId = AdIdStore.getAdId(parkingActivity, "third_a_interstitial");
         // Always reloads with the primary id, even when the finished ad came from the fallback id.
-        parkingActivity.loadInterstitial(str);
+        parkingActivity.loadInterstitial(adId);
     }
 
     public void b(com.google.android.gms.ads.a_2 adError) {

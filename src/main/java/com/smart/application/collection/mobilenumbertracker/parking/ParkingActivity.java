@@ -4,7 +4,6 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -175,9 +174,9 @@ public class ParkingActivity extends f_2 {
         zc0 clientFactory = hg.f.b;
         ya adapterCreator = new ya();
         r5_2 adLoaderBuilder = (r5_2) new fg(clientFactory, this, keyId, adapterCreator).d(this, false);
-        MainAdInflationTask main = new MainAdInflationTask(this, frameLayout);
+        MainAdInflationTask adInflationTask = new MainAdInflationTask(this, frameLayout);
         try {
-            adLoaderBuilder.x4(new wn(main));
+            adLoaderBuilder.x4(new wn(adInflationTask));
         } catch (RemoteException e) {
             AdsLogger.logWarning("Failed to add google native ad listener", e);
         }
@@ -234,7 +233,7 @@ public class ParkingActivity extends f_2 {
     }
 
     public void loadBannerAd(String bannerAd) {
-        RelativeLayout layout1 = findViewById(R.id.adView1);
+        RelativeLayout adContainer = findViewById(R.id.adView1);
         l2.g_2 adView = new l2.g_2(ParkingActivity.this);
         Display display = ParkingActivity.this.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -258,30 +257,30 @@ public class ParkingActivity extends f_2 {
                 }
             }
         });
-        layout1.addView(adView);
+        adContainer.addView(adView);
         l2.d_2 adRequest = new l2.d_2(new l2.d_2.a_2());
         adView.a(adRequest);
     }
 
     public void updateAddress(double latitude, double longitude) {
-        String adrs;
+        String addressLine;
         try {
             Geocoder geocoder = new Geocoder(ParkingActivity.this, Locale.getDefault());
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
 
             // An empty result throws here and is caught below. The location text is then cleared,
             // so saving waits for a resolved address instead of keeping a stale one.
-            Address destinationAddress = addresses.get(0);
-            adrs = destinationAddress.getAddressLine(0);
+            Address address = addresses.get(0);
+            addressLine = address.getAddressLine(0);
             // currentAddress and the coordinates are static, so they outlive this activity and are
             // shared by any other instance.
-            currentAddress = adrs;
+            currentAddress = addressLine;
 
-            locationText.setText(adrs);
+            locationText.setText(addressLine);
             progressDialog.dismiss();
         } catch (Exception exception) {
-            String localizedMessage = exception.getMessage();
-            Log.d("marlow", String.valueOf(localizedMessage));
+            String message = exception.getMessage();
+            Log.d("marlow", String.valueOf(message));
             locationText.setText("");
         }
     }
@@ -302,11 +301,11 @@ public class ParkingActivity extends f_2 {
         l2.d_2 adRequest = new l2.d_2(new l2.d_2.a_2());
         u2.a_2.a(ParkingActivity.this, adId, adRequest, new InterstitialCallback(ParkingActivity.this, adId));
 
-        TextView textView = findViewById(R.id.tv_Title);
-        textView.setText("Parking Locations");
+        TextView titleText = findViewById(R.id.tv_Title);
+        titleText.setText("Parking Locations");
 
-        ImageView backIcon1 = findViewById(R.id.imgBack);
-        backIcon1.setOnClickListener(new ParkingActionListener(ParkingActivity.this,0));
+        ImageView backIcon = findViewById(R.id.imgBack);
+        backIcon.setOnClickListener(new ParkingActionListener(ParkingActivity.this,0));
 
         deleteIcon = findViewById(R.id.imgDelete);
 
@@ -320,8 +319,6 @@ public class ParkingActivity extends f_2 {
         addDialog.setContentView(R.layout.dialog_parking_add);
         addDialog.setCancelable(false);
         saveLayout = addDialog.findViewById(R.id.cv_save);
-
-        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
         cancelLayout = addDialog.findViewById(R.id.cv_cancel);
         titleEdit = addDialog.findViewById(R.id.enter_parking_title_edit_text);
@@ -358,8 +355,8 @@ public class ParkingActivity extends f_2 {
         loadParkingList();
 
         // Check permissions
-        if (a0.a_2.a(ParkingActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != 0 ||
-                a0.a_2.a(ParkingActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != 0) {
+        if (a0.a_2.a(ParkingActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
+                a0.a_2.a(ParkingActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Request code 10 must match the case in onRequestPermissionsResult. Below Android
                 // M nothing is requested here.
@@ -392,9 +389,9 @@ public class ParkingActivity extends f_2 {
 
     @SuppressLint("SetTextI18n")
     public final void requestLocation() {
-        // Requires both fine and coarse location. A value of 0 means granted.
-        if (a0.a_2.a(ParkingActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == 0 &&
-                a0.a_2.a(ParkingActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+        // Requires both fine and coarse location.
+        if (a0.a_2.a(ParkingActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                a0.a_2.a(ParkingActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             LocationManager locationManager = (LocationManager)
                     getSystemService(LOCATION_SERVICE);
             gpsEnabled = locationManager.
@@ -416,7 +413,6 @@ public class ParkingActivity extends f_2 {
                     if (location != null) {
                         latitude = location.getLatitude();
                         longitude = location.getLongitude();
-                        LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                         updateAddress(latitude, longitude);
                     }
                 }
@@ -424,8 +420,8 @@ public class ParkingActivity extends f_2 {
                     // location is an instance field, so once any fix is stored, later calls skip
                     // the GPS branch.
                     if (location == null) {
-                        if (a0.a_2.a(ParkingActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != 0 &&
-                                a0.a_2.a(ParkingActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != 0) {
+                        if (a0.a_2.a(ParkingActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                                a0.a_2.a(ParkingActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                             z.a_2.d(ParkingActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 10);
                         } else {
                             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 60000, 1000, locationListener);
@@ -434,7 +430,6 @@ public class ParkingActivity extends f_2 {
                             if (location != null) {
                                 latitude = location.getLatitude();
                                 longitude = location.getLongitude();
-                                LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                                 updateAddress(latitude, longitude);
                             }
                         }
