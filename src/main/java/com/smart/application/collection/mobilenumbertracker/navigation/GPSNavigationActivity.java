@@ -3,10 +3,8 @@ package com.smart.application.collection.mobilenumbertracker.navigation;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -42,15 +40,14 @@ public class GPSNavigationActivity extends f_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_g_p_s_navigation);
-        TextView textView = (TextView) findViewById(R.id.tv_Title);
-        textView.setText("GPS Navigation");
-        ImageView imageView = (ImageView) findViewById(R.id.imgBack);
-        imageView.setOnClickListener(new ActionClickListener(this));
+        TextView titleText = findViewById(R.id.tv_Title);
+        titleText.setText("GPS Navigation");
+        ImageView backIcon = findViewById(R.id.imgBack);
+        backIcon.setOnClickListener(new ActionClickListener(this));
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Please Wait");
         progressDialog.setMessage("Map is Loading...");
         progressDialog.setCancelable(false);
-        LocationManager locationManager = (LocationManager)getSystemService(Context.LOCATION_SERVICE);
         webView=findViewById(R.id.webView);
         webView.setWebViewClient(new WebViewClient(){
 

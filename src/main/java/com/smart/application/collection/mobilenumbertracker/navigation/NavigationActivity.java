@@ -58,13 +58,13 @@ public class NavigationActivity extends f_2 {
      * Builds one native ad load into google_native_lay1. A failing builder step is logged and the
      * remaining steps still run.
      */
-    public final void loadNativeAd(final String AdId) {
-        final FrameLayout frameLayout = (FrameLayout) findViewById(R.id.google_native_lay1);
+    public final void loadNativeAd(final String adId) {
+        final FrameLayout frameLayout = findViewById(R.id.google_native_lay1);
         h_2.i(this, "context cannot be null");
         zc0 clientFactory = hg.f.b;
         ya creator = new ya();
         clientFactory.getClass();
-        r5_2 loaderBuilder = (r5_2) new fg(clientFactory, this, AdId, creator).d(this, false);
+        r5_2 loaderBuilder = (r5_2) new fg(clientFactory, this, adId, creator).d(this, false);
         ActivityAdInflater adInflater = new ActivityAdInflater(this, frameLayout);
         try {
             loaderBuilder.x4(new wn(adInflater));
@@ -77,8 +77,8 @@ public class NavigationActivity extends f_2 {
             public void c(e_2 error) {
                 // Only the primary unit falls back, so a failure on the secondary unit stops
                 // there, and so does one when both ids are equal: at most two loads per screen.
-                if (AdId.matches(AdIdStore.getAdId(NavigationActivity.this, "third_a_native"))
-                        && !AdId.equals(AdIdStore.getAdId(NavigationActivity.this, "third_native"))) {
+                if (adId.matches(AdIdStore.getAdId(NavigationActivity.this, "third_a_native"))
+                        && !adId.equals(AdIdStore.getAdId(NavigationActivity.this, "third_native"))) {
                     loadNativeAd(AdIdStore.getAdId(NavigationActivity.this, "third_native"));
                 }
             }
@@ -134,14 +134,14 @@ public class NavigationActivity extends f_2 {
         u2.a_2.a(this, interstitialId, new l2.d_2(new l2.d_2.a_2()), new InterstitialLoadCallback(this, interstitialId));
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Show Ads...");
-        TextView textView = (TextView) findViewById(R.id.tv_Title);
-        textView.setText("Navigation");
-        ImageView imageView = (ImageView) findViewById(R.id.imgBack);
+        TextView titleText = findViewById(R.id.tv_Title);
+        titleText.setText("Navigation");
+        ImageView backIcon = findViewById(R.id.imgBack);
         // The back icon and the voice card share NavigationClickListener and are told apart by the
         // second argument, 0 or 1.
-        imageView.setOnClickListener(new NavigationClickListener(this, 0));
-        gpsCard=(RelativeLayout)findViewById(R.id.cv_gps);
-        voiceCard=(RelativeLayout)findViewById(R.id.cv_voice);
+        backIcon.setOnClickListener(new NavigationClickListener(this, 0));
+        gpsCard=findViewById(R.id.cv_gps);
+        voiceCard=findViewById(R.id.cv_voice);
         gpsCard.setOnClickListener(new ActionClickListener(this));
         voiceCard.setOnClickListener(new NavigationClickListener(this, 1));
     }

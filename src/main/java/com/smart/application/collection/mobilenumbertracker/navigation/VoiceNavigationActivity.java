@@ -58,20 +58,20 @@ public class VoiceNavigationActivity extends f_2 implements d_2 {
      * after truncating 392.7.
      */
     public void loadBannerAd(String adUnitId){
-        RelativeLayout linearLayout=(RelativeLayout) findViewById(R.id.adView1);
-        final com.google.android.gms.ads.d_2 mAdView = new g_2(this);
+        RelativeLayout adContainer=findViewById(R.id.adView1);
+        final com.google.android.gms.ads.d_2 adView = new g_2(this);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float density  = outMetrics.density;
-        float adWidthPixels = outMetrics.widthPixels;
-        int adWidth = (int) (adWidthPixels / density);
+        float widthPixels = outMetrics.widthPixels;
+        int adWidth = (int) (widthPixels / density);
         e_2 adSize = e_2.a(this, adWidth);
-        mAdView.setAdSize(adSize);
+        adView.setAdSize(adSize);
 
-        mAdView.setAdUnitId(adUnitId);
+        adView.setAdUnitId(adUnitId);
         // On failure the primary ad unit falls back to the secondary one
-        mAdView.setAdListener(new l2.a_2() {
+        adView.setAdListener(new l2.a_2() {
             @Override
             public void c(com.google.android.gms.ads.e_2 error) {
                 // Only the primary unit falls back, and not to the same id, so there is at most one
@@ -83,9 +83,9 @@ public class VoiceNavigationActivity extends f_2 implements d_2 {
             }
         });
 
-        linearLayout.addView(mAdView);
+        adContainer.addView(adView);
         l2.d_2 adRequest = new l2.d_2(new l2.d_2.a_2());
-        mAdView.a(adRequest);
+        adView.a(adRequest);
     }
     /**
      * With GPS off, this only shows the dialog and does not request location. It runs on every
@@ -120,15 +120,14 @@ public class VoiceNavigationActivity extends f_2 implements d_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_voice_navigation);
         loadBannerAd(AdIdStore.getAdId(this, "third_a_banner"));
-        TextView textView = (TextView) findViewById(R.id.tv_Title);
-        textView.setText("Voice Navigation");
+        TextView titleText = findViewById(R.id.tv_Title);
+        titleText.setText("Voice Navigation");
 
 
-        ImageView imageView = (ImageView) findViewById(R.id.imgBack);
-        imageView.setOnClickListener(new ActionClickListener(this));
-        LocationManager locationManager = (LocationManager)getSystemService(Context.LOCATION_SERVICE);
-         CardView cardView = (CardView)findViewById(R.id.cv_voice);
-         cardView.setOnClickListener(new MultiClickListener(this));
+        ImageView backIcon = findViewById(R.id.imgBack);
+        backIcon.setOnClickListener(new ActionClickListener(this));
+         CardView voiceCard = findViewById(R.id.cv_voice);
+         voiceCard.setOnClickListener(new MultiClickListener(this));
 
         // Both permissions must be granted to start here. Otherwise request 10 is raised on API 23
         // and up, and its answer arrives in onRequestPermissionsResult.
@@ -209,9 +208,9 @@ public class VoiceNavigationActivity extends f_2 implements d_2 {
     public void setupMap() {
         if (googleMap == null) {
 
-                        final SupportMapFragment googleMap1=
+                        final SupportMapFragment mapFragment=
                                 (SupportMapFragment) u().a(R.id.provider_map);
-                        googleMap1.a0(this);
+                        mapFragment.a0(this);
 
         }
         if (googleMap != null) {
@@ -287,11 +286,11 @@ public class VoiceNavigationActivity extends f_2 implements d_2 {
             case 1000:
                 if (resultCode == RESULT_OK && null != data) {
                     try {
-                        ArrayList<String> result = data
+                        ArrayList<String> results = data
                                 .getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
 
-                        Uri navigation = Uri.parse("http://maps.google.com/maps?daddr="+Uri.encode(result.get(0)));
-                        Intent mapIntent = new Intent(Intent.ACTION_VIEW, navigation);
+                        Uri directionsUri = Uri.parse("http://maps.google.com/maps?daddr="+Uri.encode(results.get(0)));
+                        Intent mapIntent = new Intent(Intent.ACTION_VIEW, directionsUri);
                         startActivity(mapIntent);
 
                     }catch (Exception e){
