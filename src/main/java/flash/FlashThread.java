@@ -14,8 +14,8 @@ public class FlashThread extends Thread {
 
     public final FlashSettingActivity activity;
 
-    public FlashThread(FlashSettingActivity flashSettingActivity) {
-        this.activity = flashSettingActivity;
+    public FlashThread(FlashSettingActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -42,11 +42,11 @@ public class FlashThread extends Thread {
         while (count < flashes && !this.activity.stopRequested) {
             if (!this.activity.torchOn) {
                 this.activity.turnOnFlash();
-                Thread.sleep((long) this.activity.flashOnTime);
+                Thread.sleep(this.activity.flashOnTime);
                 count++;
             } else {
                 this.activity.turnOffFlash();
-                Thread.sleep((long) this.activity.flashOffTime);
+                Thread.sleep(this.activity.flashOffTime);
             }
         }
     }
@@ -58,7 +58,7 @@ public class FlashThread extends Thread {
             while (!this.activity.stopRequested) {
                 blink(this.activity.numberOfFlashes);
                 this.activity.turnOffFlash();
-                Thread.sleep((long) this.activity.flashDelay);
+                Thread.sleep(this.activity.flashDelay);
             }
             this.activity.camera.release();
             this.activity.camera = null;

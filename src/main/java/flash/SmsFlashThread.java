@@ -9,8 +9,8 @@ import com.smart.application.collection.mobilenumbertracker.belritec.FlashSettin
  */
 public class SmsFlashThread extends FlashThread {
 
-    public SmsFlashThread(FlashSettingActivity flashSettingActivity) {
-        super(flashSettingActivity);
+    public SmsFlashThread(FlashSettingActivity activity) {
+        super(activity);
     }
 
     @Override

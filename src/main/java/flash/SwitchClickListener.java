@@ -16,8 +16,8 @@ public class SwitchClickListener implements View.OnClickListener {
     public final AppViewHolder holder;
     public final List<String> selectedPackages;
 
-    public SwitchClickListener(AppViewHolder appViewHolder, List<String> selectedPackages) {
-        this.holder = appViewHolder;
+    public SwitchClickListener(AppViewHolder holder, List<String> selectedPackages) {
+        this.holder = holder;
         this.selectedPackages = selectedPackages;
     }
 

@@ -14,8 +14,8 @@ public class AccessibilityCameraThread extends Thread {
 
     public final MyAccessibilityService service;
 
-    public AccessibilityCameraThread(MyAccessibilityService myAccessibilityService) {
-        this.service = myAccessibilityService;
+    public AccessibilityCameraThread(MyAccessibilityService service) {
+        this.service = service;
     }
 
     @Override
@@ -41,11 +41,11 @@ public class AccessibilityCameraThread extends Thread {
                     this.service.camera.setParameters(this.service.cameraParams);
                     this.service.camera.startPreview();
                     this.service.flashOn = true;
-                    Thread.sleep((long) this.service.smsFlashOnTime);
+                    Thread.sleep(this.service.smsFlashOnTime);
                     count++;
                 } else {
                     this.service.turnOffFlash();
-                    Thread.sleep((long) this.service.smsFlashOffTime);
+                    Thread.sleep(this.service.smsFlashOffTime);
                 }
             }
             // The last phase is always an on-phase, so the flash is turned off before release.

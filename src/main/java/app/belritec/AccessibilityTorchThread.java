@@ -11,8 +11,8 @@ public class AccessibilityTorchThread extends Thread {
 
     public final MyAccessibilityService service;
 
-    public AccessibilityTorchThread(MyAccessibilityService myAccessibilityService) {
-        this.service = myAccessibilityService;
+    public AccessibilityTorchThread(MyAccessibilityService service) {
+        this.service = service;
     }
 
     @Override
@@ -23,12 +23,12 @@ public class AccessibilityTorchThread extends Thread {
                 if (!this.service.flashOn) {
                     this.service.cameraManager.setTorchMode(this.service.cameraId, true);
                     this.service.flashOn = true;
-                    Thread.sleep((long) this.service.smsFlashOnTime);
+                    Thread.sleep(this.service.smsFlashOnTime);
                     count++;
                 } else {
                     this.service.cameraManager.setTorchMode(this.service.cameraId, false);
                     this.service.flashOn = false;
-                    Thread.sleep((long) this.service.smsFlashOffTime);
+                    Thread.sleep(this.service.smsFlashOffTime);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -40,8 +40,8 @@ public class AccessibilityTorchThread extends Thread {
         if (this.service.cameraId != null) {
             try {
                 this.service.cameraManager.setTorchMode(this.service.cameraId, false);
-            } catch (CameraAccessException e2) {
-                e2.printStackTrace();
+            } catch (CameraAccessException e) {
+                e.printStackTrace();
             }
             this.service.cameraId = null;
         }

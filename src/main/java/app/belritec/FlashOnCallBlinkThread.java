@@ -13,14 +13,14 @@ public class FlashOnCallBlinkThread extends Thread {
 
     public final FlashOnCallForegroundService service;
 
-    public FlashOnCallBlinkThread(FlashOnCallForegroundService flashOnCallForegroundService) {
-        this.service = flashOnCallForegroundService;
+    public FlashOnCallBlinkThread(FlashOnCallForegroundService service) {
+        this.service = service;
     }
 
     @Override
     public void run() {
         try {
-            Log.e("FlashOnCallForeground", "Thread Started", (Throwable) null);
+            Log.e("FlashOnCallForeground", "Thread Started", null);
             // Cleared only in the cleanup below. If cameraId is null or an exception is thrown, it
             // stays true.
             this.service.blinkStarted = true;
@@ -32,18 +32,18 @@ public class FlashOnCallBlinkThread extends Thread {
                     this.service.cameraManager.setTorchMode(this.service.cameraId, false);
                     // After the limit, callEnded is polled once per flashDelay, and the torch is
                     // forced off each time.
-                    Thread.sleep((long) this.service.flashDelay);
+                    Thread.sleep(this.service.flashDelay);
                 } else if (!this.service.flashOn) {
                     this.service.cameraManager.setTorchMode(this.service.cameraId, true);
                     this.service.flashOn = true;
-                    Thread.sleep((long) this.service.flashOnTime);
+                    Thread.sleep(this.service.flashOnTime);
                     // Only on-phases count. A flashCount of 3 gives on, off, on, off, on, then
                     // idles off.
                     count++;
                 } else {
                     this.service.cameraManager.setTorchMode(this.service.cameraId, false);
                     this.service.flashOn = false;
-                    Thread.sleep((long) this.service.flashOffTime);
+                    Thread.sleep(this.service.flashOffTime);
                 }
             }
             if (this.service.cameraId != null) {

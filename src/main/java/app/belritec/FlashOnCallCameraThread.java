@@ -16,14 +16,14 @@ public class FlashOnCallCameraThread extends Thread {
 
     public final FlashOnCallForegroundService service;
 
-    public FlashOnCallCameraThread(FlashOnCallForegroundService flashOnCallForegroundService) {
-        this.service = flashOnCallForegroundService;
+    public FlashOnCallCameraThread(FlashOnCallForegroundService service) {
+        this.service = service;
     }
 
     @Override
     public void run() {
         try {
-            Log.e("FlashOnCallForeground", "Thread Started", (Throwable) null);
+            Log.e("FlashOnCallForeground", "Thread Started", null);
             this.service.blinkStarted = true;
             // A camera the service already holds is reused as is, without reopening or restarting
             // the preview.
@@ -43,19 +43,19 @@ public class FlashOnCallCameraThread extends Thread {
             while (!FlashOnCallForegroundService.callEnded) {
                 if (count >= this.service.flashCount) {
                     this.service.turnOffFlash();
-                    Thread.sleep((long) this.service.flashDelay);
+                    Thread.sleep(this.service.flashDelay);
                 } else if (!this.service.flashOn) {
                     this.service.cameraParams.setFlashMode("torch");
                     this.service.camera.setParameters(this.service.cameraParams);
                     // The torch mode is applied while the preview is running, on every on-phase.
                     this.service.camera.startPreview();
                     this.service.flashOn = true;
-                    Thread.sleep((long) this.service.flashOnTime);
+                    Thread.sleep(this.service.flashOnTime);
                     // Only on-phases count toward flashCount, and the off-phases use flashOffTime.
                     count++;
                 } else {
                     this.service.turnOffFlash();
-                    Thread.sleep((long) this.service.flashOffTime);
+                    Thread.sleep(this.service.flashOffTime);
                 }
             }
             // Releasing lets other apps open the camera. Nulling it makes the next run open a

@@ -11,14 +11,14 @@ public class NotificationAccessCameraThread extends Thread {
 
     public final NotificationAccessAccessibilityService service;
 
-    public NotificationAccessCameraThread(NotificationAccessAccessibilityService notificationAccessAccessibilityService) {
-        this.service = notificationAccessAccessibilityService;
+    public NotificationAccessCameraThread(NotificationAccessAccessibilityService service) {
+        this.service = service;
     }
 
     @Override
     public void run() {
         try {
-            Log.e("NotificationAccess", "Thread Started", (Throwable) null);
+            Log.e("NotificationAccess", "Thread Started", null);
             // blinking is cleared when the camera is released below, after the run or a failure.
             this.service.blinking = true;
             // A camera the service already holds is reused without reopening it.
@@ -27,8 +27,8 @@ public class NotificationAccessCameraThread extends Thread {
                 this.service.cameraParams = this.service.camera.getParameters();
                 try {
                     this.service.camera.setPreviewDisplay(null);
-                } catch (IOException e2) {
-                    e2.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
                 this.service.camera.startPreview();
             }
@@ -41,11 +41,11 @@ public class NotificationAccessCameraThread extends Thread {
                     this.service.camera.setParameters(this.service.cameraParams);
                     this.service.camera.startPreview();
                     this.service.flashOn = true;
-                    Thread.sleep((long) this.service.smsFlashOnTime);
+                    Thread.sleep(this.service.smsFlashOnTime);
                     count++;
                 } else {
                     this.service.turnOffFlash();
-                    Thread.sleep((long) this.service.smsFlashOffTime);
+                    Thread.sleep(this.service.smsFlashOffTime);
                 }
             }
             // The loop always ends on an on-phase, so the flash must be turned off before release.

@@ -8,14 +8,14 @@ public class NotificationAccessTorchThread extends Thread {
 
     public final NotificationAccessAccessibilityService service;
 
-    public NotificationAccessTorchThread(NotificationAccessAccessibilityService notificationAccessAccessibilityService) {
-        this.service = notificationAccessAccessibilityService;
+    public NotificationAccessTorchThread(NotificationAccessAccessibilityService service) {
+        this.service = service;
     }
 
     @Override
     public void run() {
         try {
-            Log.e("NotificationAccess", "Thread Started", (Throwable) null);
+            Log.e("NotificationAccess", "Thread Started", null);
             // blinking goes back to false only when cameraId is non-null after the loop.
             this.service.blinking = true;
             int count = 0;
@@ -24,12 +24,12 @@ public class NotificationAccessTorchThread extends Thread {
                 if (!this.service.flashOn) {
                     this.service.cameraManager.setTorchMode(this.service.cameraId, true);
                     this.service.flashOn = true;
-                    Thread.sleep((long) this.service.smsFlashOnTime);
+                    Thread.sleep(this.service.smsFlashOnTime);
                     count++;
                 } else {
                     this.service.cameraManager.setTorchMode(this.service.cameraId, false);
                     this.service.flashOn = false;
-                    Thread.sleep((long) this.service.smsFlashOffTime);
+                    Thread.sleep(this.service.smsFlashOffTime);
                 }
             }
             if (this.service.cameraId != null) {
