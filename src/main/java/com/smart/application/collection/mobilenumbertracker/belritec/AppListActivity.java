@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.belritec.NotificationPackagesLoader;
+import app.belritec.PackageListType;
 import app.click.MultiClickListener;
 
 import model.AppInfo;
@@ -84,7 +84,7 @@ public class AppListActivity extends f_2 {
         if (string == null) {
             string = "";
         }
-        List list = (List) jsonHelper.c(string, new NotificationPackagesLoader(this).b);
+        List list = (List) jsonHelper.c(string, new PackageListType(this).b);
         this.otherApps = list;
         // A null parse result falls back to an empty list, so the adapter and onPause always get a
         // list and the counter shows 0.

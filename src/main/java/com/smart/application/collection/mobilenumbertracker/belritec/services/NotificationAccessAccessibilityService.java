@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.belritec.NotificationAccessCameraThread;
 import app.belritec.NotificationAccessTorchThread;
-import app.belritec.NotificationPackagesLoader;
+import app.belritec.PackageListType;
 
 import app.util.FlashPrefs;
 
@@ -55,9 +55,9 @@ public class NotificationAccessAccessibilityService extends NotificationListener
         prefs = FlashPrefs.instance;
 
         h_2 jsonHelper = new h_2();
-        NotificationPackagesLoader loader = new NotificationPackagesLoader(this);
-        // "other_apps" holds the selected package names, parsed against the loader's type.
-        List<String> selectedApps = (List<String>) jsonHelper.c(prefs.prefs.getString("other_apps", ""), loader.b);
+        PackageListType listType = new PackageListType(this);
+        // "other_apps" holds the selected package names, parsed as a list of strings.
+        List<String> selectedApps = jsonHelper.c(prefs.prefs.getString("other_apps", ""), listType.b);
         // A null result counts as no selected apps, so nothing flashes.
         if (selectedApps == null) {
             selectedApps = new ArrayList<>();

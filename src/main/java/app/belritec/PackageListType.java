@@ -5,13 +5,13 @@ import com.smart.application.collection.mobilenumbertracker.belritec.services.No
 
 import java.util.List;
 
-public class NotificationPackagesLoader extends d7.a_2<List<String>> {
+public class PackageListType extends d7.a_2<List<String>> {
     /**
      * The argument is ignored, and nothing from the service or the activity is kept.
      */
-    public NotificationPackagesLoader(NotificationAccessAccessibilityService notificationAccessAccessibilityService) {
+    public PackageListType(NotificationAccessAccessibilityService service) {
     }
 
-    public NotificationPackagesLoader(AppListActivity appListActivity) {
+    public PackageListType(AppListActivity activity) {
     }
 }
