@@ -10,7 +10,6 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -61,10 +60,10 @@ public class AppListActivity extends f_2 {
     @SuppressLint("SetTextI18n")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_app_list);
+        setContentView(R.layout.activity_app_list);
         loadBannerAd(AdIdStore.getAdId(this, "third_a_banner"));
         ((TextView) findViewById(R.id.tv_Title)).setText("Apps");
-        ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new MultiClickListener(this));
+        findViewById(R.id.imgBack).setOnClickListener(new MultiClickListener(this));
         this.context = this;
         this.packageManager = getPackageManager();
         this.progressDialog = new ProgressDialog(this);
@@ -74,54 +73,52 @@ public class AppListActivity extends f_2 {
             FlashPrefs.instance = new FlashPrefs(this);
         }
         this.preferenceHelper = FlashPrefs.instance;
-        this.selectedCountView = (TextView) findViewById(R.id.toolbar_selected);
-        new ArrayList();
-        this.otherApps = new ArrayList();
+        this.selectedCountView = findViewById(R.id.toolbar_selected);
+        this.otherApps = new ArrayList<>();
         h_2 jsonHelper = new h_2();
-        FlashPrefs flashPrefs = this.preferenceHelper;
         // This key must match the one written in onPause.
-        String string = flashPrefs.prefs.getString("other_apps", null);
-        if (string == null) {
-            string = "";
+        String savedApps = this.preferenceHelper.prefs.getString("other_apps", null);
+        if (savedApps == null) {
+            savedApps = "";
         }
-        List list = (List) jsonHelper.c(string, new PackageListType(this).b);
-        this.otherApps = list;
+        List<String> selectedApps = jsonHelper.c(savedApps, new PackageListType(this).b);
+        this.otherApps = selectedApps;
         // A null parse result falls back to an empty list, so the adapter and onPause always get a
         // list and the counter shows 0.
-        if (list == null) {
-            this.otherApps = new ArrayList();
+        if (selectedApps == null) {
+            this.otherApps = new ArrayList<>();
             this.selectedCountView.setText(INITIAL_COUNT + "");
         } else {
             this.selectedCountView.setText(otherApps.size() + "");
         }
-        this.appList = (RecyclerView) findViewById(R.id.recycler_view_apps);
+        this.appList = findViewById(R.id.recycler_view_apps);
         new AppLoaderTask().execute();
     }
 
-    public void loadBannerAd(String str) {
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adView1);
-        d_2 f = new l2.g_2(this);
+    public void loadBannerAd(String adUnitId) {
+        RelativeLayout adContainer = findViewById(R.id.adView1);
+        d_2 bannerAdView = new l2.g_2(this);
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         // Converts the screen width from pixels to dp for the adaptive banner size. For example,
         // 1080 px at density 2.75 gives 392 dp.
-        f.setAdSize(e_2.a(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density)));
-        f.setAdUnitId(str);
-        f.setAdListener(new l2.a_2() {
+        bannerAdView.setAdSize(e_2.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
+        bannerAdView.setAdUnitId(adUnitId);
+        bannerAdView.setAdListener(new l2.a_2() {
             @Override
             public void c(com.google.android.gms.ads.e_2 loadAdError) {
                 // Fall back to the secondary banner unit when the primary one fails, if that is
                 // another unit.
-                if (str.matches(AdIdStore.getAdId(AppListActivity.this, "third_a_banner"))
-                        && !str.equals(AdIdStore.getAdId(AppListActivity.this, "third_banner"))) {
+                if (adUnitId.matches(AdIdStore.getAdId(AppListActivity.this, "third_a_banner"))
+                        && !adUnitId.equals(AdIdStore.getAdId(AppListActivity.this, "third_banner"))) {
                     loadBannerAd(AdIdStore.getAdId(AppListActivity.this, "third_banner"));
                 }
             }
         });
-        relativeLayout.addView(f);
+        adContainer.addView(bannerAdView);
         l2.d_2.a_2 builder = new l2.d_2.a_2();
-        f.a(new l2.d_2(builder));
+        bannerAdView.a(new l2.d_2(builder));
     }
 
     @Override
@@ -141,32 +138,29 @@ public class AppListActivity extends f_2 {
 
     @Override
     public void onPause() {
-        FlashPrefs flashPrefs = this.preferenceHelper;
         h_2 jsonHelper = new h_2();
         List<String> list = this.otherApps;
-        String str = "other_apps";
-        String stringWriter;
+        String json;
         if (list == null) {
-            o_2 jsonNull = o_2.a;
-            StringWriter stringWriter2 = new StringWriter();
+            StringWriter writer = new StringWriter();
             try {
-                jsonHelper.h(jsonNull, jsonHelper.f(stringWriter2));
-                stringWriter = stringWriter2.toString();
+                jsonHelper.h(o_2.a, jsonHelper.f(writer));
+                json = writer.toString();
             } catch (IOException e) {
-                throw new n_2((Throwable) e);
+                throw new n_2(e);
             }
         } else {
-            StringWriter stringWriter3 = new StringWriter();
+            StringWriter writer = new StringWriter();
             try {
-                jsonHelper.g(list, list.getClass(), jsonHelper.f(stringWriter3));
-                stringWriter = stringWriter3.toString();
-            } catch (IOException e2) {
-                throw new n_2((Throwable) e2);
+                jsonHelper.g(list, list.getClass(), jsonHelper.f(writer));
+                json = writer.toString();
+            } catch (IOException e) {
+                throw new n_2(e);
             }
         }
         // Writes in the background with apply(), so this does not block the UI thread while
         // pausing.
-        flashPrefs.prefs.edit().putString(str, stringWriter).apply();
+        this.preferenceHelper.prefs.edit().putString("other_apps", json).apply();
         super.onPause();
     }
 
@@ -208,8 +202,8 @@ public class AppListActivity extends f_2 {
             // the list reach the stored value.
             AppListActivity.this.appList.setAdapter(new AppListAdapter(AppListActivity.this.context, AppListActivity.this.apps, AppListActivity.this.otherApps, AppListActivity.this.selectionListener));
             AppListActivity.this.appList.setHasFixedSize(true);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
-            linearLayoutManager.m1(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+            linearLayoutManager.m1(LinearLayoutManager.VERTICAL);
             AppListActivity.this.appList.setLayoutManager(linearLayoutManager);
             super.onPostExecute(result);
         }
