@@ -42,18 +42,18 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_app_list, parent, false);
-        return new AppViewHolder(v, context, listener, selectedPackages, apps);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_app_list, parent, false);
+        return new AppViewHolder(itemView, context, listener, selectedPackages, apps);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holderGen, final int position) {
-        AppViewHolder holder = (AppViewHolder) holderGen;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+        AppViewHolder holder = (AppViewHolder) viewHolder;
 
-        holder.packageName.setText(apps.get(position).name);
-        holder.packageName.setHorizontallyScrolling(true);
-        holder.packageName.setSelected(true);
-        holder.packageName.requestLayout();
+        holder.appName.setText(apps.get(position).name);
+        holder.appName.setHorizontallyScrolling(true);
+        holder.appName.setSelected(true);
+        holder.appName.requestLayout();
         Log.v("Appname", apps.get(position).name);
 
         holder.appIcon.setImageDrawable(apps.get(position).icon);

@@ -22,21 +22,21 @@ import model.AppInfo;
 public class AppViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView appIcon;
-    public TextView packageName;
+    public TextView appName;
     public ImageView switchView;
     public OnAppClickListener listener;
     public boolean selected = false;
     public List<String> selectedPackages;
     public ArrayList<AppInfo> apps;
 
-    public AppViewHolder(View parent, final Context context, final OnAppClickListener listener, List<String> selectedPackages, ArrayList<AppInfo> apps) {
-        super(parent);
+    public AppViewHolder(View itemView, final Context context, final OnAppClickListener listener, List<String> selectedPackages, ArrayList<AppInfo> apps) {
+        super(itemView);
         this.listener = listener;
         this.selectedPackages = selectedPackages;
         this.apps = apps;
-        packageName = parent.findViewById(R.id.tv_package_name);
-        appIcon = parent.findViewById(R.id.image_view_app_icon);
-        switchView = parent.findViewById(R.id.image_view_switch);
+        appName = itemView.findViewById(R.id.tv_package_name);
+        appIcon = itemView.findViewById(R.id.image_view_app_icon);
+        switchView = itemView.findViewById(R.id.image_view_switch);
         switchView.setOnClickListener(new SwitchClickListener(this, selectedPackages));
 
 
