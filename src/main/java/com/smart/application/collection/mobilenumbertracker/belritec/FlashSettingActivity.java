@@ -99,8 +99,8 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
         setContentView(R.layout.activity_flash_setting);
         loadBannerAd(AdIdStore.getAdId(this, "third_a_banner"));
 
-        TextView tv_Title = findViewById(R.id.tv_Title);
-        tv_Title.setText("Flash Alert Settings");
+        TextView title = findViewById(R.id.tv_Title);
+        title.setText("Flash Alert Settings");
 
 
         ImageView imgBack = findViewById(R.id.imgBack);
@@ -224,7 +224,7 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
 
     @SuppressLint("NonConstantResourceId")
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Fires for user drags and programmatic changes alike. Each change is saved at once, so no
         // separate save step exists.
         switch (seekBar.getId()) {
@@ -304,7 +304,7 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
                 flashing:
                 while (true) {
                     try {
-                        int x = 0;
+                        int count = 0;
                         while (true) {
                             // stopRequested is checked before every step, so a stop takes effect
                             // within one on or off sleep. It is also checked below and between
@@ -312,7 +312,7 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
                             if (stopRequested || flashingThread != this) {
                                 break flashing;
                             }
-                            if (x >= numberOfFlashes) {
+                            if (count >= numberOfFlashes) {
                                 break;
                             }
 
@@ -326,7 +326,7 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
                                     break flashing;
                                 }
                                 Thread.sleep(flashOnTime);
-                                x++;
+                                count++;
                             } else {
 
                                 cameraManager.setTorchMode(cameraId, false);
@@ -394,9 +394,9 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
             @Override
             public void run() {
 
-                // x advances only on on-phases; the last on-phase is switched off after the loop.
+                // count advances only on on-phases; the last on-phase is switched off after the loop.
                 // On and off durations come from the smsFlashOnTime and smsFlashOffTime fields.
-                for (int x = 0; x < smsNumberOfFlashes; ) {
+                for (int count = 0; count < smsNumberOfFlashes; ) {
 
                     try {
                         if (!torchOn) {
@@ -404,7 +404,7 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
                             cameraManager.setTorchMode(cameraId, true);
                             torchOn = true;
                             Thread.sleep(smsFlashOnTime);
-                            x++;
+                            count++;
                         } else {
 
 
@@ -471,8 +471,8 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
 
                 // Find the camera that matches LENS_FACING_BACK and has a flash
 
-                CameraCharacteristics c = cameraManager.getCameraCharacteristics(id);
-                if (c.get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK && c.get(CameraCharacteristics.FLASH_INFO_AVAILABLE)) {
+                CameraCharacteristics characteristics = cameraManager.getCameraCharacteristics(id);
+                if (characteristics.get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK && characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE)) {
                     cameraId = id;
                 }
             }
@@ -581,7 +581,7 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
                 stopRequested = false;
                 stopTestCard.setVisibility(View.VISIBLE);
                 testCard.setVisibility(View.INVISIBLE);
-                if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     findFlashCamera();
                 } else {
                     torchOn = false;
@@ -597,7 +597,7 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
 
             case R.id.cv_test_sms:
                 smsMode = true;
-                if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     findFlashCamera();
                 } else {
                     torchOn = false;
