@@ -119,7 +119,7 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
         this.flashOnSmsView = findViewById(R.id.image_view_flash_on_sms);
         this.flashOnCallView = findViewById(R.id.image_view_flash_on_call);
         this.appEnableView = findViewById(R.id.image_view_app_enable);
-        this.flashOnOtherView = (ImageView) findViewById(R.id.image_view_flash_on_other);
+        this.flashOnOtherView = findViewById(R.id.image_view_flash_on_other);
         findViewById(R.id.lin_other).setOnClickListener(this);
         flashOnOtherView.setOnClickListener(this);
 
@@ -130,9 +130,8 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
         silentModeView.setOnClickListener(this);
         vibrateModeView.setOnClickListener(this);
 
-        int sdk = Build.VERSION.SDK_INT;
         // Defaults are seeded only on API 26 and above. Older versions only draw the app switch.
-        if (sdk >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (!preferenceStore.prefs.getBoolean("app_enable", true)) {
                 appEnableView.setImageResource(R.drawable.switch_off);
             } else {
@@ -219,7 +218,7 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
 
         // The phone-state broadcast that drives flash on call needs READ_PHONE_STATE, a runtime
         // permission from API 23.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 1);
         }
 
@@ -250,9 +249,9 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
 
         h_2.i(this, "context cannot be null");
         zc0 client = hg.f.b;
-        ya Builder = new ya();
+        ya adapterCreator = new ya();
         client.getClass();
-        r5_2 loaderBuilder = (r5_2) new fg(client, this, adId, Builder).d(this, false);
+        r5_2 loaderBuilder = (r5_2) new fg(client, this, adId, adapterCreator).d(this, false);
 
         ActivityAdInflater activityAdInflater = new ActivityAdInflater(this, frameLayout);
 
@@ -264,7 +263,7 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
             AdsLogger.logWarning("Failed to add google native ad listener", e);
         }
 
-        l2.a_2 builder = new l2.a_2() {
+        l2.a_2 adListener = new l2.a_2() {
 
             @Override
             public void c(e_2 adError) {
@@ -278,14 +277,14 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
         };
 
         try {
-            loaderBuilder.m1(new of(builder));
+            loaderBuilder.m1(new of(adListener));
         } catch (RemoteException e) {
             AdsLogger.logWarning("Failed to set AdListener.", e);
         }
 
-        o2.d_2.a_2 builder2 = new o2.d_2.a_2();
+        o2.d_2.a_2 optionsBuilder = new o2.d_2.a_2();
 
-        o2.d_2 nativeAdOptions = new o2.d_2(builder2);
+        o2.d_2 nativeAdOptions = new o2.d_2(optionsBuilder);
         try {
             loaderBuilder.z4(new gj(nativeAdOptions));
         } catch (RemoteException e) {
@@ -299,16 +298,16 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
             adLoader = new c_2(this, loaderBuilder.b(), wf.a);
         } catch (RemoteException e) {
             AdsLogger.logError("Failed to build AdLoader.", e);
-            m7_2 amux = new m7_2();
-            adLoader = new c_2(this, new l7_2(amux), wf.a);
+            m7_2 emptyLoader = new m7_2();
+            adLoader = new c_2(this, new l7_2(emptyLoader), wf.a);
         }
 
-        ng mng = new ng();
-        mng.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        og mog = new og(mng);
+        ng requestBuilder = new ng();
+        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        og adRequest = new og(requestBuilder);
 
         try {
-            adLoader.c.h0(adLoader.a.a(adLoader.b, mog));
+            adLoader.c.h0(adLoader.a.a(adLoader.b, adRequest));
         } catch (RemoteException e) {
             AdsLogger.logError("Failed to load ad.", e);
         }
@@ -370,13 +369,13 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
                 // flash_other_apps can only become true while notification listener access is
                 // granted. Without access it is forced false and the user is asked to grant it.
                 // Turning it off needs no access check.
-                boolean b = isNotificationListenerEnabled();
+                boolean listenerEnabled = isNotificationListenerEnabled();
                 if (this.preferenceStore.prefs.getBoolean("flash_other_apps", false)) {
                     this.flashOnOtherView.setImageResource(R.drawable.switch_off);
                     this.preferenceStore.prefs.edit().putBoolean("flash_other_apps", false).apply();
                     return;
                 }
-                if (b) {
+                if (listenerEnabled) {
                     this.flashOnOtherView.setImageResource(R.drawable.switch_on);
                     this.preferenceStore.prefs.edit().putBoolean("flash_other_apps", true).apply();
                     return;
@@ -389,9 +388,9 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
             case R.id.lin_other:
                 // The app list opens only with listener access. Otherwise the switch is reset and
                 // the same permission dialog is shown.
-                boolean b2 = isNotificationListenerEnabled();
+                boolean listenerGranted = isNotificationListenerEnabled();
 
-                if (b2) {
+                if (listenerGranted) {
                     startActivity(new Intent(this, AppListActivity.class));
                     return;
                 }
@@ -403,8 +402,8 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
                 return;
 
             case R.id.image_view_flash_on_sms:
-                boolean bPref = preferenceStore.prefs.getBoolean("flash_on_sms", false);
-                if (bPref) {
+                boolean flashOnSms = preferenceStore.prefs.getBoolean("flash_on_sms", false);
+                if (flashOnSms) {
                     // view is the clicked image itself. findViewById on a view checks the view's
                     // own id first, so iv is that same image.
                     ImageView iv = view.findViewById(R.id.image_view_flash_on_sms);
@@ -423,18 +422,18 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
                         builder.a.d = "Allow Accessibility";
                         builder.a.f = builder.a.a.getText(R.string.accessibility_msg);
                         builder.a.k = false;
-                        LocationDialogListener appPrefsListener = new LocationDialogListener(this);
+                        LocationDialogListener okListener = new LocationDialogListener(this);
                         builder.a.g = "Ok";
-                        builder.a.h = appPrefsListener;
+                        builder.a.h = okListener;
                         DialogInterface.OnClickListener cancelDialogListener = (dialog, which) -> dialog.dismiss();
                         builder.a.i = "Cancel";
                         builder.a.j = cancelDialogListener;
-                        Dialog locationDialog = builder.a();
+                        Dialog accessibilityDialog = builder.a();
 
                         // Showing a dialog on a finishing activity can throw a window token error,
                         // so it is skipped in that case.
                         if (!isFinishing()) {
-                            locationDialog.show();
+                            accessibilityDialog.show();
                         }
 
                         ImageView iv = view.findViewById(R.id.image_view_flash_on_sms);
@@ -466,14 +465,14 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
                 preferenceStore.prefs.edit().putBoolean("silent_mode", silentMode).apply();
                 return;
             case R.id.image_view_vibrate_mode:
-                boolean v = false;
+                boolean vibrateMode = false;
                 if (preferenceStore.prefs.getBoolean("vibrate_mode", false)) {
                     vibrateModeView.setImageResource(R.drawable.switch_off);
                 } else {
                     vibrateModeView.setImageResource(R.drawable.switch_on);
-                    v = true;
+                    vibrateMode = true;
                 }
-                preferenceStore.prefs.edit().putBoolean("vibrate_mode", v).apply();
+                preferenceStore.prefs.edit().putBoolean("vibrate_mode", vibrateMode).apply();
                 return;
 
             default:
@@ -508,7 +507,7 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
             return false;
         }
         // That setting is a colon-separated list of component names, so it is split on ':'.
-        TextUtils.SimpleStringSplitter mStringColonSplitter = new TextUtils.SimpleStringSplitter(':');
+        TextUtils.SimpleStringSplitter colonSplitter = new TextUtils.SimpleStringSplitter(':');
 
         if (accessibilityEnabled == 1) {
             Log.d("Settings", "***ACCESSIBILIY IS ENABLED***: ");
@@ -517,13 +516,13 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
                     Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
             Log.d("Settings", "Setting: " + settingValue);
             if (settingValue != null) {
-                mStringColonSplitter.setString(settingValue);
+                colonSplitter.setString(settingValue);
 
-                while (mStringColonSplitter.hasNext()) {
-                    String accessabilityService = mStringColonSplitter.next();
+                while (colonSplitter.hasNext()) {
+                    String enabledService = colonSplitter.next();
 
-                    Log.d("Settings", "Setting: " + accessabilityService);
-                    if (accessabilityService.equalsIgnoreCase(new ComponentName(this, MyAccessibilityService.class).flattenToString())) {
+                    Log.d("Settings", "Setting: " + enabledService);
+                    if (enabledService.equalsIgnoreCase(new ComponentName(this, MyAccessibilityService.class).flattenToString())) {
                         Log.d("Settings", "We've found the correct setting - accessibility is switched on!");
                         return true;
                     }
@@ -543,19 +542,19 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
      * ever switches SMS on. The listener branch sets the switch either way.
      */
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == 0) {
-            boolean an = isAccessibilityEnabled();
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0) {
+            boolean accessibilityEnabled = isAccessibilityEnabled();
 
-            if (an) {
+            if (accessibilityEnabled) {
                 flashOnSmsView.setImageResource(R.drawable.switch_on);
                 preferenceStore.prefs.edit().putBoolean("flash_on_sms", true).apply();
             }
         } else {
-            boolean b = isNotificationListenerEnabled();
+            boolean listenerEnabled = isNotificationListenerEnabled();
 
-            if (b) {
+            if (listenerEnabled) {
                 this.flashOnOtherView.setImageResource(R.drawable.switch_on);
                 this.preferenceStore.prefs.edit().putBoolean("flash_other_apps", true).apply();
             } else {
@@ -574,16 +573,16 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
         builder.a.d = "Flash on App Notifications";
         builder.a.f = builder.a.a.getText(R.string.allow_notification_msg);
         builder.a.k = false;
-        ActivityDialogListener appPrefsListener = new ActivityDialogListener(this);
+        ActivityDialogListener okListener = new ActivityDialogListener(this);
         builder.a.g = "Ok";
-        builder.a.h = appPrefsListener;
+        builder.a.h = okListener;
         DialogInterface.OnClickListener cancelDialogListener = (dialog, which) -> dialog.dismiss();
         builder.a.i = "Cancel";
         builder.a.j = cancelDialogListener;
-        Dialog locationDialog = builder.a();
+        Dialog notificationDialog = builder.a();
 
         if (!isFinishing()) {
-            locationDialog.show();
+            notificationDialog.show();
         }
     }
 
