@@ -45,8 +45,7 @@ public class FlashBlinkingReceiver extends BroadcastReceiver {
                     case "RINGING": // TelephonyManager.EXTRA_STATE_RINGING
                         boolean flashOnCall = prefs.prefs.getBoolean("flash_on_call", true);
                         AudioManager audio = (AudioManager) this.context.getSystemService(Context.AUDIO_SERVICE);
-                        int ringerMode;
-                        ringerMode = audio.getRingerMode();  // get ringer mode
+                        int ringerMode = audio.getRingerMode();  // get ringer mode
                         // Silent maps to 3, vibrate to 2 and normal to 1. Any other mode leaves
                         // ringerCode at its previous value, because the field lives on this
                         // receiver instance.

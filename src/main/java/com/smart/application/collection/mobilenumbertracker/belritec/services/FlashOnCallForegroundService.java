@@ -141,12 +141,12 @@ public class FlashOnCallForegroundService extends Service {
                     cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
                     try {
                         String[] cameraList = cameraManager.getCameraIdList();
-                        for (String cameraId : cameraList) {
-                            CameraCharacteristics characteristics = cameraManager.getCameraCharacteristics(cameraId);
-                            int cOrientation = characteristics.get(CameraCharacteristics.LENS_FACING);
-                            if (cOrientation == CameraCharacteristics.LENS_FACING_BACK &&
+                        for (String id : cameraList) {
+                            CameraCharacteristics characteristics = cameraManager.getCameraCharacteristics(id);
+                            int lensFacing = characteristics.get(CameraCharacteristics.LENS_FACING);
+                            if (lensFacing == CameraCharacteristics.LENS_FACING_BACK &&
                                     characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE)) {
-                                FlashOnCallForegroundService.this.cameraId = cameraId;
+                                FlashOnCallForegroundService.this.cameraId = id;
                             }
                         }
                     } catch (Exception e) {
@@ -161,10 +161,10 @@ public class FlashOnCallForegroundService extends Service {
                     // needs a camera id. Without one, the receiver stays registered and the
                     // service keeps running.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-                        blinkFlashOnCallAfterMarshmallow();
+                        blinkWithCamera();
                     } else {
                         if (cameraId != null) {
-                            blinkFlashOnCallBeforeMarshmallow();
+                            blinkWithTorch();
                         } else {
                             return;
                         }
@@ -192,7 +192,7 @@ public class FlashOnCallForegroundService extends Service {
     };
 
     /** blink on call using the camera api, for devices below android 6.0 */
-    private void blinkFlashOnCallAfterMarshmallow() {
+    private void blinkWithCamera() {
         Log.e("FlashOnCallForeground", "blinkFlashOnCallAfterMarshmallow");
         Thread cameraThread;
         flashOn = false;
@@ -211,7 +211,7 @@ public class FlashOnCallForegroundService extends Service {
     }
 
     /** blink on call using the camera2 api, for android version 6.0 and above*/
-    private void blinkFlashOnCallBeforeMarshmallow() {
+    private void blinkWithTorch() {
         Log.e("FlashOnCallForeground", "blinkFlashOnCallAfterMarshmallow");
         Thread torchThread;
         flashOn = false;

@@ -65,15 +65,12 @@ public class MyAccessibilityService extends AccessibilityService {
         audio.getRingerMode();  // get ringer mode
 
         int eventType = event.getEventType();
-        String message = (String) event.getPackageName(); // package name of the app that raised the event
-        String mDefaultSmsApp = Telephony.Sms.getDefaultSmsPackage(getApplicationContext());
-        if (message.equals("android")) {
-        } else if (message.equals("com.android.systemui")) {
-        }
+        String packageName = (String) event.getPackageName(); // package name of the app that raised the event
+        String defaultSmsApp = Telephony.Sms.getDefaultSmsPackage(getApplicationContext());
 
         // Only notifications from the current default SMS app count. flash_on_sms defaults to
         // false, so SMS flashing is opt-in.
-        if (message.equalsIgnoreCase(mDefaultSmsApp)
+        if (packageName.equalsIgnoreCase(defaultSmsApp)
                 && eventType == AccessibilityEvent.TYPE_NOTIFICATION_STATE_CHANGED
                 && flashPrefs.prefs.getBoolean("app_enable", true) && flashPrefs.prefs.getBoolean("flash_on_sms", false)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -90,12 +87,12 @@ public class MyAccessibilityService extends AccessibilityService {
                     String[] cameraList = cameraManager.getCameraIdList();
                     // Keeps the last back-facing camera with a flash. cameraId stays as it was if
                     // none is found.
-                    for (String cameraId : cameraList) {
-                        CameraCharacteristics characteristics = cameraManager.getCameraCharacteristics(cameraId);
-                        int cOrientation = characteristics.get(CameraCharacteristics.LENS_FACING);
-                        if (cOrientation == CameraCharacteristics.LENS_FACING_BACK &&
+                    for (String id : cameraList) {
+                        CameraCharacteristics characteristics = cameraManager.getCameraCharacteristics(id);
+                        int lensFacing = characteristics.get(CameraCharacteristics.LENS_FACING);
+                        if (lensFacing == CameraCharacteristics.LENS_FACING_BACK &&
                                 characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE)) {
-                            MyAccessibilityService.this.cameraId = cameraId;
+                            MyAccessibilityService.this.cameraId = id;
                         }
                     }
                 } catch (Exception e) {
@@ -131,8 +128,8 @@ public class MyAccessibilityService extends AccessibilityService {
                 } else {
                     if (cameraId != null) {
                         flashOn = false;
-                        Thread cameraThread = new AccessibilityTorchThread(MyAccessibilityService.this);
-                        cameraThread.start();
+                        Thread torchThread = new AccessibilityTorchThread(MyAccessibilityService.this);
+                        torchThread.start();
                     } else {
                         // Without a back flash nothing blinks, and the receiver is unregistered
                         // all the same.

@@ -72,25 +72,25 @@ public class NotificationAccessAccessibilityService extends NotificationListener
         AudioManager audio = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
         audio.getRingerMode();  // get ringer mode
 
-        Notification data = sbn.getNotification();
+        Notification notification = sbn.getNotification();
         String packageName = sbn.getPackageName();
-        boolean appEnabled = selectedApps.contains(packageName);
+        boolean appSelected = selectedApps.contains(packageName);
 
         // Requires a notification object, app_enable and flash_other_apps. flash_other_apps
         // defaults to false.
-        if (data != null && (prefs.prefs.getBoolean("app_enable", true) && prefs.prefs.getBoolean("flash_other_apps", false))
-                && appEnabled) {
+        if (notification != null && (prefs.prefs.getBoolean("app_enable", true) && prefs.prefs.getBoolean("flash_other_apps", false))
+                && appSelected) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
                 try {
                     String[] cameraList = cameraManager.getCameraIdList();
                     // Keeps the last back-facing camera with a flash.
-                    for (String cameraId : cameraList) {
-                        CameraCharacteristics characteristics = cameraManager.getCameraCharacteristics(cameraId);
-                        int cOrientation = characteristics.get(CameraCharacteristics.LENS_FACING);
-                        if (cOrientation == CameraCharacteristics.LENS_FACING_BACK &&
+                    for (String id : cameraList) {
+                        CameraCharacteristics characteristics = cameraManager.getCameraCharacteristics(id);
+                        int lensFacing = characteristics.get(CameraCharacteristics.LENS_FACING);
+                        if (lensFacing == CameraCharacteristics.LENS_FACING_BACK &&
                                 characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE)) {
-                            this.cameraId = cameraId;
+                            this.cameraId = id;
                         }
                     }
                 } catch (Exception e) {

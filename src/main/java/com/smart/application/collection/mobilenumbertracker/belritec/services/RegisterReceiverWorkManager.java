@@ -23,14 +23,14 @@ public class RegisterReceiverWorkManager extends Worker {
     @SuppressLint("RestrictedApi")
     @Override
     public ListenableWorker.a_2 doWork() {
-        FlashBlinkingReceiver dndReceiver = new FlashBlinkingReceiver();
+        FlashBlinkingReceiver phoneStateReceiver = new FlashBlinkingReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
         // 999 is the highest priority an app receiver may use, just below SYSTEM_HIGH_PRIORITY.
         filter.setPriority(999);
         // Registered on the application context. Every run of this worker adds another receiver
         // instance.
-        context.registerReceiver(dndReceiver, filter);
+        context.registerReceiver(phoneStateReceiver, filter);
         return new ListenableWorker.a_2.c_2();
     }
 }
