@@ -31,7 +31,6 @@ public final class ActivityAdInflater implements y2.b_2.c_2 {
             case 1:
                 LocationActivity locationActivity = (LocationActivity) this.owner;
                 FrameLayout frameLayout = (FrameLayout) this.container;
-                int i = LocationActivity.initialState;
                 // Each call inflates a new view with no parent, so repeated ads never share a
                 // view. NativeAdAttacher binds the ad and adds the view.
                 NativeAdView nativeAdView = (NativeAdView) locationActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
@@ -40,21 +39,18 @@ public final class ActivityAdInflater implements y2.b_2.c_2 {
             case 2:
                 CodesActivity codesActivity = (CodesActivity) this.owner;
                 FrameLayout frameLayout2 = (FrameLayout) this.container;
-                int selectedIndex = CodesActivity.DEFAULT_INDEX;
                 NativeAdView nativeAdView2 = (NativeAdView) codesActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
                 NativeAdAttacher.populateAndAttach(nativeAd, nativeAdView2, frameLayout2, nativeAdView2);
                 return;
             case 3:
                 BelriTecActivity belriTecActivity = (BelriTecActivity) this.owner;
                 FrameLayout frameLayout3 = (FrameLayout) this.container;
-                int defaultState = BelriTecActivity.defaultValue;
                 NativeAdView nativeAdView3 = (NativeAdView) belriTecActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
                 NativeAdAttacher.populateAndAttach(nativeAd, nativeAdView3, frameLayout3, nativeAdView3);
                 return;
             case 4:
                 NavigationActivity navigationActivity = (NavigationActivity) this.owner;
                 FrameLayout frameLayout4 = (FrameLayout) this.container;
-                int i2 = NavigationActivity.defaultValue;
                 NativeAdView nativeAdView4 = (NativeAdView) navigationActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
                 NativeAdAttacher.populateAndAttach(nativeAd, nativeAdView4, frameLayout4, nativeAdView4);
                 return;

@@ -34,7 +34,6 @@ public final class MainAdInflationTask implements TaskFuture.ResultListener, y2.
             case 1:
                 MainActivity mainActivity = (MainActivity) this.owner;
                 FrameLayout frameLayout = (FrameLayout) this.container;
-                int i = MainActivity.INITIAL_STATE;
                 // A new view with no parent is inflated for each ad. NativeAdAttacher empties the
                 // container before adding it, so only the newest ad shows.
                 NativeAdView nativeAdView = (NativeAdView) mainActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
@@ -43,14 +42,12 @@ public final class MainAdInflationTask implements TaskFuture.ResultListener, y2.
             case 2:
                 CallSettingActivity callSettingActivity = (CallSettingActivity) this.owner;
                 FrameLayout frameLayout2 = (FrameLayout) this.container;
-                int selectedIndex = CallSettingActivity.DEFAULT_INDEX;
                 NativeAdView nativeAdView2 = (NativeAdView) callSettingActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
                 NativeAdAttacher.populateAndAttach(nativeAd, nativeAdView2, frameLayout2, nativeAdView2);
                 return;
             default:
                 ParkingActivity parkingActivity = (ParkingActivity) this.owner;
                 FrameLayout frameLayout3 = (FrameLayout) this.container;
-                String defaultName = ParkingActivity.currentAddress;
                 NativeAdView nativeAdView3 = (NativeAdView) parkingActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
                 NativeAdAttacher.populateAndAttach(nativeAd, nativeAdView3, frameLayout3, nativeAdView3);
                 return;

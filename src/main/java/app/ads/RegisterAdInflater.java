@@ -30,7 +30,6 @@ public final class RegisterAdInflater implements y2.b_2.c_2 {
             case 1:
                 RegisterActivity registerActivity = (RegisterActivity) this.owner;
                 FrameLayout frameLayout = (FrameLayout) this.container;
-                int i = RegisterActivity.INITIAL_STATE;
                 // The view is inflated without a parent, so it gets layout params only when the
                 // container adds it.
                 NativeAdView nativeAdView = (NativeAdView) registerActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
@@ -39,7 +38,6 @@ public final class RegisterAdInflater implements y2.b_2.c_2 {
             case 2:
                 PINActivity pINActivity = (PINActivity) this.owner;
                 FrameLayout frameLayout2 = (FrameLayout) this.container;
-                int selectedIndex = PINActivity.DEFAULT_INDEX;
                 NativeAdView nativeAdView2 = (NativeAdView) pINActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
                 NativeAdAttacher.populateAndAttach(nativeAd, nativeAdView2, frameLayout2, nativeAdView2);
                 return;

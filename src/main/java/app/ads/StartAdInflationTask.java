@@ -35,7 +35,6 @@ public final class StartAdInflationTask implements TaskFuture.ResultListener, Re
             case 2:
                 StartActivity startActivity = (StartActivity) this.owner;
                 FrameLayout frameLayout = (FrameLayout) this.container;
-                int i = StartActivity.INITIAL_STATE;
                 // Each ad gets a new view inflated with no parent, so no two ads share one. The
                 // view gets its layout params only when the container adds it.
                 NativeAdView nativeAdView = (NativeAdView) startActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
@@ -44,7 +43,6 @@ public final class StartAdInflationTask implements TaskFuture.ResultListener, Re
             case 3:
                 MobileNumberActivity mobileNumberActivity = (MobileNumberActivity) this.owner;
                 FrameLayout frameLayout2 = (FrameLayout) this.container;
-                int selectedIndex = MobileNumberActivity.DEFAULT_INDEX;
                 NativeAdView nativeAdView2 = (NativeAdView) mobileNumberActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
                 NativeAdAttacher.populateAndAttach(nativeAd, nativeAdView2, frameLayout2, nativeAdView2);
                 return;
