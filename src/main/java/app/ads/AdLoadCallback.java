@@ -22,15 +22,14 @@ public final class AdLoadCallback implements FailureListener, SuccessListener {
 
     @Override
     public final void onFailure(Exception exc) {
-        AdSource.AdCallback adCallback = this.callback;
         String message = exc.getMessage();
-        ResultDispatcher resultDispatcher = (ResultDispatcher) adCallback;
+        ResultDispatcher resultDispatcher = (ResultDispatcher) this.callback;
         // A failure carries only the exception message, which may be null, and is posted on the
         // dispatcher's executor.
         resultDispatcher.executor.execute(new CallbackTask(resultDispatcher.handler, message));
     }
 
-    public AdLoadCallback(AdSource.AdCallback callback, int i) {
+    public AdLoadCallback(AdSource.AdCallback callback) {
         this.callback = callback;
     }
 }

@@ -31,13 +31,13 @@ public class AdManager implements AdSource {
     }
 
     @Override
-    public final void load(boolean z, AdCallback adCallback) {
+    public final void load(boolean forceRefresh, AdCallback adCallback) {
         // With no loader stored yet, the callback gets null at once instead of waiting.
-        NativeAdLoader nativeAdLoader = (NativeAdLoader) this.loadedAd.get();
+        NativeAdLoader nativeAdLoader = this.loadedAd.get();
         if (nativeAdLoader != null) {
             // On success the AdIdHolder id is dispatched. On failure the message is posted on the
             // dispatcher's executor.
-            nativeAdLoader.fetch(z).addOnSuccessListener(new AdResultCallback(adCallback, 0)).addOnFailureListener(new AdLoadCallback(adCallback, 0));
+            nativeAdLoader.fetch(forceRefresh).addOnSuccessListener(new AdResultCallback(adCallback)).addOnFailureListener(new AdLoadCallback(adCallback));
         } else {
             ((ResultDispatcher) adCallback).dispatch(null);
         }

@@ -31,12 +31,12 @@ public class AdManagerAlt implements AdSource {
     }
 
     @Override
-    public final void load(boolean z, AdCallback adCallback) {
+    public final void load(boolean forceRefresh, AdCallback adCallback) {
         // With no Listener stored yet, the callback gets null at once instead of waiting.
-        Listener listener = (Listener) this.loadedAd.get();
+        Listener listener = this.loadedAd.get();
         if (listener != null) {
             // The boolean is passed unchanged to the Listener's load.
-            listener.load(z).addOnSuccessListener(new AdLoadCallback(adCallback, 1)).addOnFailureListener(new AdResultCallback(adCallback, 1));
+            listener.load(forceRefresh).addOnSuccessListener(new AdLoadCallback(adCallback)).addOnFailureListener(new AdResultCallback(adCallback));
         } else {
             ((ResultDispatcher) adCallback).dispatch(null);
         }

@@ -25,15 +25,14 @@ public final class AdResultCallback implements SuccessListener, FailureListener 
 
     @Override
     public final void onFailure(Exception exc) {
-        AdSource.AdCallback adCallback = this.callback;
         String message = exc.getMessage();
-        ResultDispatcher resultDispatcher = (ResultDispatcher) adCallback;
+        ResultDispatcher resultDispatcher = (ResultDispatcher) this.callback;
         // A failure carries only the message, which may be null, and is posted through the
         // executor.
         resultDispatcher.executor.execute(new CallbackTask(resultDispatcher.handler, message));
     }
 
-    public AdResultCallback(AdSource.AdCallback callback, int i) {
+    public AdResultCallback(AdSource.AdCallback callback) {
         this.callback = callback;
     }
 }

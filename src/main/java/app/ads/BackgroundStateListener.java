@@ -14,9 +14,9 @@ public class BackgroundStateListener implements com.google.firebase.a_2.b_2 {
     }
 
     @Override
-    public void a(boolean z) {
+    public void a(boolean inBackground) {
         // true starts the app_in_background event and false ends it.
-        if (z) {
+        if (inBackground) {
             ((AnalyticsTracker) this.analytics).logStart("app_in_background");
         } else {
             ((AnalyticsTracker) this.analytics).logEnd("app_in_background");

@@ -59,8 +59,8 @@ public final class SearchInputCallback implements DeferredValue.Handler, v3.d_2,
         findAddressActivity.updateMapCamera();
     }
 
-    public SearchInputCallback(AdManager loadedAdReference) {
+    public SearchInputCallback(AdManager adManager) {
         this.variant = 2;
-        this.target = loadedAdReference;
+        this.target = adManager;
     }
 }
