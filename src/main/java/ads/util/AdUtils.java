@@ -15,7 +15,7 @@ import runner.sf;
 import t3.g4_2;
 
 public class AdUtils {
-    public static int flags = 0;
+    public static int searchType = 0;
 
     /**
      * Euclidean distance between (x, y) and (mx, my). For example, (0, 0) and (3, 4) give 5.

@@ -5,9 +5,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.net.Uri;
 import android.util.Log;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -57,19 +55,19 @@ public final class ActivityActionTask implements Runnable {
         target = codesActivity;
     }
 
-    public ActivityActionTask(PINActivity pinactivity) {
+    public ActivityActionTask(PINActivity pinActivity) {
         kind = 4;
-        target = pinactivity;
+        target = pinActivity;
     }
 
-    public ActivityActionTask(SearchUserActivity modelClass) {
+    public ActivityActionTask(SearchUserActivity searchUserActivity) {
         kind = 5;
-        target = modelClass;
+        target = searchUserActivity;
     }
 
-    public ActivityActionTask(NavigationActivity bannerActivity) {
+    public ActivityActionTask(NavigationActivity navigationActivity) {
         kind = 6;
-        target = bannerActivity;
+        target = navigationActivity;
     }
 
     public final Object target;
@@ -82,7 +80,6 @@ public final class ActivityActionTask implements Runnable {
                 return;
             case 1:
                 LocationActivity locationActivity = (LocationActivity) target;
-                int i = LocationActivity.initialState;
                 // Cases 1, 4 and the default branch all follow the same order. The next screen is
                 // started first, the interstitial is shown only if one is loaded, and the progress
                 // dialog is dismissed last.
@@ -95,7 +92,6 @@ public final class ActivityActionTask implements Runnable {
                 return;
             case 2:
                 SplashActivity splashActivity = (SplashActivity) target;
-                int i2 = SplashActivity.INITIAL_STATE;
                 // Until Register's Continue has stored "user_login", the first run goes to Register.
                 splashActivity.startActivity(new Intent(splashActivity.getApplicationContext(), "true".equals(splashActivity.getSharedPreferences("Cache", SplashActivity.MODE_PRIVATE).getString("user_login", "")) ? StartActivity.class : RegisterActivity.class));
                 // The next screen is started and the app-open manager released before the splash
@@ -105,174 +101,171 @@ public final class ActivityActionTask implements Runnable {
                 return;
             case 3:
                 CodesActivity codesActivity = (CodesActivity) target;
-                int i3 = CodesActivity.DEFAULT_INDEX;
                 codesActivity.startActivity(new Intent(codesActivity, STDActivity.class));
                 codesActivity.showInterstitial();
                 codesActivity.progressDialog.dismiss();
                 return;
             case 4:
-                PINActivity pINActivity = (PINActivity) target;
-                int i4 = PINActivity.DEFAULT_INDEX;
-                pINActivity.startActivity(new Intent(pINActivity, PinSearchActivity.class));
-                u2.a_2 pinAd = pINActivity.interstitialAd;
+                PINActivity pinActivity = (PINActivity) target;
+                pinActivity.startActivity(new Intent(pinActivity, PinSearchActivity.class));
+                u2.a_2 pinAd = pinActivity.interstitialAd;
                 if (pinAd != null) {
-                    pinAd.d(pINActivity);
+                    pinAd.d(pinActivity);
                 }
-                pINActivity.progressDialog.dismiss();
+                pinActivity.progressDialog.dismiss();
                 return;
             case 5:
-                SearchUserActivity sendSMSActivity = (SearchUserActivity) target;
+                SearchUserActivity searchUserActivity = (SearchUserActivity) target;
                 // Holds the dial code as digits without a plus, for example "91". It is compared
                 // as a string below and prefixed with "+" for the JSON lookup.
-                sendSMSActivity.selectedCountryCode = "" + sendSMSActivity.countryPicker.getSelectedCountryCodeAsInt();
+                searchUserActivity.selectedCountryCode = "" + searchUserActivity.countryPicker.getSelectedCountryCodeAsInt();
                 // Value 12 selects the carrier branch below and also passes the geocoding check
                 // further down.
-                AdUtils.flags = 12;
-                BottomSheetDialog dialog = new BottomSheetDialog(sendSMSActivity, R.style.SheetDialog);
+                AdUtils.searchType = 12;
+                BottomSheetDialog dialog = new BottomSheetDialog(searchUserActivity, R.style.SheetDialog);
 
                 dialog.setContentView(R.layout.dialog_user_search);
-                sendSMSActivity.contactImage = (ImageView) dialog.findViewById(R.id.imageView);
-                sendSMSActivity.contactName = (TextView) dialog.findViewById(R.id.username);
-                sendSMSActivity.statusLabel = (TextView) dialog.findViewById(R.id.phonenumber);
-                sendSMSActivity.timeLabel = (TextView) dialog.findViewById(R.id.mobNet);
-                sendSMSActivity.infoLabel = (TextView) dialog.findViewById(R.id.location);
+                searchUserActivity.contactImage = dialog.findViewById(R.id.imageView);
+                searchUserActivity.contactName = dialog.findViewById(R.id.username);
+                searchUserActivity.statusLabel = dialog.findViewById(R.id.phonenumber);
+                searchUserActivity.timeLabel = dialog.findViewById(R.id.mobNet);
+                searchUserActivity.infoLabel = dialog.findViewById(R.id.location);
 
-                LinearLayout call = (LinearLayout) dialog.findViewById(R.id.ic_call);
-                LinearLayout save = (LinearLayout) dialog.findViewById(R.id.ic_save);
-                int country = AdUtils.flags;
-                if (country == 12) {
-                    sendSMSActivity.formattedNumber = sendSMSActivity.countryPicker.getFormattedFullNumber();
-                    sendSMSActivity.searchNumber = "" + sendSMSActivity.countryPicker.getFullNumber();
-                    sendSMSActivity.circle = sendSMSActivity.getCarrierInfo(sendSMSActivity.countryPicker.getFullNumberWithPlus());
+                LinearLayout call = dialog.findViewById(R.id.ic_call);
+                LinearLayout save = dialog.findViewById(R.id.ic_save);
+                int searchType = AdUtils.searchType;
+                if (searchType == 12) {
+                    searchUserActivity.formattedNumber = searchUserActivity.countryPicker.getFormattedFullNumber();
+                    searchUserActivity.searchNumber = "" + searchUserActivity.countryPicker.getFullNumber();
+                    searchUserActivity.circle = searchUserActivity.getCarrierInfo(searchUserActivity.countryPicker.getFullNumberWithPlus());
                     // For dial codes 92, 91, 1 and 44, circle is split on "+". Any other code
                     // looks up the country name in isdcodes.json instead.
-                    boolean equals = sendSMSActivity.selectedCountryCode.equals("92");
-                    boolean z1 = true;
-                    if (!equals) {
-                        if (!sendSMSActivity.selectedCountryCode.equals("91")) {
-                            if (!sendSMSActivity.selectedCountryCode.equals("1")) {
-                                if (!sendSMSActivity.selectedCountryCode.equals("44")) {
-                                    z1 = false;
+                    boolean isCode92 = searchUserActivity.selectedCountryCode.equals("92");
+                    boolean hasCircleCode = true;
+                    if (!isCode92) {
+                        if (!searchUserActivity.selectedCountryCode.equals("91")) {
+                            if (!searchUserActivity.selectedCountryCode.equals("1")) {
+                                if (!searchUserActivity.selectedCountryCode.equals("44")) {
+                                    hasCircleCode = false;
                                 }
                             }
                         }
                     }
-                    if (!z1) {
-                        String str = sendSMSActivity.selectedCountryCode;
-                        sendSMSActivity.statusLabel.setText(sendSMSActivity.formattedNumber);
-                        String str2 = null;
+                    if (!hasCircleCode) {
+                        String dialCode = searchUserActivity.selectedCountryCode;
+                        searchUserActivity.statusLabel.setText(searchUserActivity.formattedNumber);
+                        String json = null;
                         try {
-                            InputStream open = sendSMSActivity.getAssets().open("isdcodes.json");
+                            InputStream input = searchUserActivity.getAssets().open("isdcodes.json");
                             // The whole asset is read in one call, sized by available().
-                            byte[] bArr = new byte[open.available()];
-                            open.read(bArr);
-                            open.close();
-                            str2 = new String(bArr, StandardCharsets.UTF_8);
-                        } catch (IOException e2) {
-                            e2.printStackTrace();
+                            byte[] buffer = new byte[input.available()];
+                            input.read(buffer);
+                            input.close();
+                            json = new String(buffer, StandardCharsets.UTF_8);
+                        } catch (IOException e) {
+                            e.printStackTrace();
                         }
-                        sendSMSActivity.carrierList = new x6.h_2().b(str2, CountryCodes.class).items;
-                        int i5 = 0;
+                        searchUserActivity.carrierList = new x6.h_2().b(json, CountryCodes.class).items;
+                        int index = 0;
                         // This is a linear search. The first entry whose dialCode equals "+" plus
                         // the code, ignoring case, wins; for example, code 33 matches "+33". If
                         // nothing matches, infoLabel and latitude keep their earlier values.
-                        while (i5 < sendSMSActivity.carrierList.size()) {
-                            if (sendSMSActivity.carrierList.get(i5).dialCode.equalsIgnoreCase("+" + str)) {
-                                sendSMSActivity.infoLabel.setText(sendSMSActivity.carrierList.get(i5).countryName);
+                        while (index < searchUserActivity.carrierList.size()) {
+                            if (searchUserActivity.carrierList.get(index).dialCode.equalsIgnoreCase("+" + dialCode)) {
+                                searchUserActivity.infoLabel.setText(searchUserActivity.carrierList.get(index).countryName);
                                 // latitude receives the country name here, and that name becomes
                                 // the geocoder query below.
-                                sendSMSActivity.latitude = sendSMSActivity.carrierList.get(i5).countryName;
-                                Log.v("ssaa", str + "   " + sendSMSActivity.carrierList.get(i5).countryName);
-                                Log.v("ssaa", sendSMSActivity.latitude);
+                                searchUserActivity.latitude = searchUserActivity.carrierList.get(index).countryName;
+                                Log.v("ssaa", dialCode + "   " + searchUserActivity.carrierList.get(index).countryName);
+                                Log.v("ssaa", searchUserActivity.latitude);
                                 break;
                             } else {
-                                i5 = i5 + 1;
+                                index = index + 1;
                             }
                         }
-                        sendSMSActivity.findContactByNumber();
+                        searchUserActivity.findContactByNumber();
                     } else {
-                        sendSMSActivity.statusLabel.setText(sendSMSActivity.formattedNumber);
+                        searchUserActivity.statusLabel.setText(searchUserActivity.formattedNumber);
                         // The plus is escaped because split takes a regex. "A+B" gives "A" for
                         // latitude and infoLabel and "B" for timeLabel. circle must contain a "+",
                         // or index 1 is out of bounds.
-                        String[] strArr = sendSMSActivity.circle.split("\\+");
-                        sendSMSActivity.latitude = strArr[0];
-                        sendSMSActivity.infoLabel.setText(strArr[0]);
-                        sendSMSActivity.timeLabel.setText(strArr[1]);
-                        sendSMSActivity.findContactByNumber();
+                        String[] circleParts = searchUserActivity.circle.split("\\+");
+                        searchUserActivity.latitude = circleParts[0];
+                        searchUserActivity.infoLabel.setText(circleParts[0]);
+                        searchUserActivity.timeLabel.setText(circleParts[1]);
+                        searchUserActivity.findContactByNumber();
                     }
-                } else if (country == 13) {
-                    sendSMSActivity.formattedNumber = sendSMSActivity.countryPicker.getFormattedFullNumber();
+                } else if (searchType == 13) {
+                    searchUserActivity.formattedNumber = searchUserActivity.countryPicker.getFormattedFullNumber();
                     // This branch reads the "name" and "img" extras. The image URI is applied only
                     // when "img" is present.
-                    sendSMSActivity.country = sendSMSActivity.getIntent().getExtras().getString("name");
-                    sendSMSActivity.operator = sendSMSActivity.getIntent().getExtras().getString("img");
-                    sendSMSActivity.searchNumber = "" + sendSMSActivity.countryPicker.getFullNumber();
-                    sendSMSActivity.circle = sendSMSActivity.getCarrierInfo(sendSMSActivity.countryPicker.getFullNumberWithPlus());
-                    if (sendSMSActivity.operator != null) {
-                        sendSMSActivity.contactImage.setImageURI(Uri.parse(sendSMSActivity.operator));
+                    searchUserActivity.country = searchUserActivity.getIntent().getExtras().getString("name");
+                    searchUserActivity.operator = searchUserActivity.getIntent().getExtras().getString("img");
+                    searchUserActivity.searchNumber = "" + searchUserActivity.countryPicker.getFullNumber();
+                    searchUserActivity.circle = searchUserActivity.getCarrierInfo(searchUserActivity.countryPicker.getFullNumberWithPlus());
+                    if (searchUserActivity.operator != null) {
+                        searchUserActivity.contactImage.setImageURI(Uri.parse(searchUserActivity.operator));
                     }
-                    String[] strArr2 = sendSMSActivity.circle.split("\\+");
-                    sendSMSActivity.latitude = strArr2[0];
-                    sendSMSActivity.infoLabel.setText(strArr2[0]);
-                    sendSMSActivity.timeLabel.setText(strArr2[1]);
+                    String[] contactCircleParts = searchUserActivity.circle.split("\\+");
+                    searchUserActivity.latitude = contactCircleParts[0];
+                    searchUserActivity.infoLabel.setText(contactCircleParts[0]);
+                    searchUserActivity.timeLabel.setText(contactCircleParts[1]);
                 }
                 // A marker is placed only when city is longer than 3 characters. city and state
                 // are parsed as doubles, so they must hold numeric text such as "28.61" and
                 // "77.20".
-                if (!(sendSMSActivity.city == null || sendSMSActivity.city.length() <= 3)) {
-                    v3.c_2 googleMap = sendSMSActivity.listener;
+                if (!(searchUserActivity.city == null || searchUserActivity.city.length() <= 3)) {
+                    v3.c_2 googleMap = searchUserActivity.listener;
                     x3.c_2 markerOptions = new x3.c_2();
-                    markerOptions.x(new LatLng(Double.parseDouble(sendSMSActivity.city), Double.parseDouble(sendSMSActivity.state)));
+                    markerOptions.x(new LatLng(Double.parseDouble(searchUserActivity.city), Double.parseDouble(searchUserActivity.state)));
                     markerOptions.p = "User Loaction";
                     googleMap.a(markerOptions);
-                    sendSMSActivity.listener.f(v3.b_2.c(new LatLng(Double.parseDouble(sendSMSActivity.city), Double.parseDouble(sendSMSActivity.state)), 10.0f));
+                    searchUserActivity.listener.f(v3.b_2.c(new LatLng(Double.parseDouble(searchUserActivity.city), Double.parseDouble(searchUserActivity.state)), 10.0f));
                 }
-                int country2 = AdUtils.flags;
-                // Geocoding runs only for flags 10 to 13 and only when a Geocoder backend exists.
+                int latestSearchType = AdUtils.searchType;
+                // Geocoding runs only for search types 10 to 13 and only when a Geocoder backend exists.
                 // An IOException is swallowed, and the map is left as it was.
-                if ((country2 == 11 || country2 == 10 || country2 == 12 || country2 == 13) && Geocoder.isPresent()) {
+                if ((latestSearchType == 11 || latestSearchType == 10 || latestSearchType == 12 || latestSearchType == 13) && Geocoder.isPresent()) {
                     try {
-                        String str3 = sendSMSActivity.latitude;
-                        Log.v("qwe", sendSMSActivity.circle);
+                        String placeName = searchUserActivity.latitude;
+                        Log.v("qwe", searchUserActivity.circle);
                         // At most 5 matches are requested. Only those with both coordinates are
                         // kept, and the first kept one gets the marker and the zoom-10 camera.
-                        List<Address> fromLocationName = new Geocoder(sendSMSActivity).getFromLocationName(str3, 5);
-                        ArrayList arrayList = new ArrayList(fromLocationName.size());
-                        for (Address next : fromLocationName) {
-                            if (next.hasLatitude() && next.hasLongitude()) {
-                                arrayList.add(new LatLng(next.getLatitude(), next.getLongitude()));
+                        List<Address> addresses = new Geocoder(searchUserActivity).getFromLocationName(placeName, 5);
+                        ArrayList<LatLng> locations = new ArrayList<>(addresses.size());
+                        for (Address address : addresses) {
+                            if (address.hasLatitude() && address.hasLongitude()) {
+                                locations.add(new LatLng(address.getLatitude(), address.getLongitude()));
                             }
                         }
-                        if (!arrayList.isEmpty()) {
-                            LatLng latLng = (LatLng) arrayList.get(0);
-                            v3.c_2 googleMap2 = sendSMSActivity.listener;
+                        if (!locations.isEmpty()) {
+                            LatLng latLng = locations.get(0);
+                            v3.c_2 googleMap2 = searchUserActivity.listener;
                             x3.c_2 markerOptions2 = new x3.c_2();
                             markerOptions2.x(latLng);
                             markerOptions2.p = "Loaction";
                             googleMap2.a(markerOptions2);
-                            sendSMSActivity.listener.f(v3.b_2.c(latLng, 10.0f));
+                            searchUserActivity.listener.f(v3.b_2.c(latLng, 10.0f));
                         }
                     } catch (IOException unused) {
                     }
                 }
                 // The listeners are attached before the dialog is shown. The number input is
                 // cleared and the progress dialog dismissed after it opens.
-                call.setOnClickListener(new SearchUserClickListener(sendSMSActivity, 2));
-                save.setOnClickListener(new MultiClickListener(sendSMSActivity));
+                call.setOnClickListener(new SearchUserClickListener(searchUserActivity, 2));
+                save.setOnClickListener(new MultiClickListener(searchUserActivity));
                 dialog.show();
-                sendSMSActivity.numberInput.setText("");
-                sendSMSActivity.progressDialog.dismiss();
+                searchUserActivity.numberInput.setText("");
+                searchUserActivity.progressDialog.dismiss();
                 return;
             default:
-                NavigationActivity bannerActivity = (NavigationActivity) target;
-                int i6 = NavigationActivity.defaultValue;
-                bannerActivity.startActivity(new Intent(bannerActivity, VoiceNavigationActivity.class));
-                u2.a_2 navigationAd = bannerActivity.interstitialAd;
+                NavigationActivity navigationActivity = (NavigationActivity) target;
+                navigationActivity.startActivity(new Intent(navigationActivity, VoiceNavigationActivity.class));
+                u2.a_2 navigationAd = navigationActivity.interstitialAd;
                 if (navigationAd != null) {
-                    navigationAd.d(bannerActivity);
+                    navigationAd.d(navigationActivity);
                 }
-                bannerActivity.progressDialog.dismiss();
+                navigationActivity.progressDialog.dismiss();
         }
     }
 }
