@@ -21,142 +21,142 @@ public class AdUtils {
      * Euclidean distance between (x, y) and (mx, my). For example, (0, 0) and (3, 4) give 5.
      */
     public static float distance(float x, float y, float mx, float my) {
-        return (float) Math.hypot((double) (mx - x), (double) (my - y));
+        return (float) Math.hypot(mx - x, my - y);
     }
 
     /**
      * Matching is exact and case-sensitive. Any code not listed, including an empty one, returns
      * "India". A null code throws NullPointerException.
      */
-    public static String getStateName(String _sim) {
-        if (_sim.equals("AP")) {
+    public static String getStateName(String circleCode) {
+        if (circleCode.equals("AP")) {
             return "ANDHRA PRADESH";
         }
-        if (_sim.equals("AS")) {
+        if (circleCode.equals("AS")) {
             return "ASSAM";
         }
-        if (_sim.equals("BR")) {
+        if (circleCode.equals("BR")) {
             return "BIHAR & JHARKHAND";
         }
-        if (_sim.equals("CH")) {
+        if (circleCode.equals("CH")) {
             return "CHENNAI";
         }
-        if (_sim.equals("DL")) {
+        if (circleCode.equals("DL")) {
             return "DELHI";
         }
-        if (_sim.equals("GJ")) {
+        if (circleCode.equals("GJ")) {
             return "GUJRAT";
         }
-        if (_sim.equals("HP")) {
+        if (circleCode.equals("HP")) {
             return "HIMACHAL PRADESH";
         }
-        if (_sim.equals("HR")) {
+        if (circleCode.equals("HR")) {
             return "HARYANA";
         }
-        if (_sim.equals("JK")) {
+        if (circleCode.equals("JK")) {
             return "JAMMU & KASHMIR";
         }
-        if (_sim.equals("KL")) {
+        if (circleCode.equals("KL")) {
             return "KERALA";
         }
-        if (_sim.equals("KN")) {
+        if (circleCode.equals("KN")) {
             return "KARNATAKA";
         }
-        if (_sim.equals("KO")) {
+        if (circleCode.equals("KO")) {
             return "KOLKATA";
         }
-        if (_sim.equals("MH")) {
+        if (circleCode.equals("MH")) {
             return "MAHARASHTRA";
         }
-        if (_sim.equals("MP")) {
+        if (circleCode.equals("MP")) {
             return "MADHYA PRADESH & CHHATTISGARH";
         }
-        if (_sim.equals("MU")) {
+        if (circleCode.equals("MU")) {
             return "MUMBAI";
         }
-        if (_sim.equals("NE")) {
+        if (circleCode.equals("NE")) {
             return "NORTH EAST";
         }
-        if (_sim.equals("OR")) {
+        if (circleCode.equals("OR")) {
             return "ORISSA";
         }
-        if (_sim.equals("PB")) {
+        if (circleCode.equals("PB")) {
             return "PUNJAB";
         }
-        if (_sim.equals("RJ")) {
+        if (circleCode.equals("RJ")) {
             return "RAJASTHAN";
         }
-        if (_sim.equals("TN")) {
+        if (circleCode.equals("TN")) {
             return "TAMILNADU";
         }
-        if (_sim.equals("UE")) {
+        if (circleCode.equals("UE")) {
             return "UTTAR PRADESH(EAST)";
         }
-        if (_sim.equals("UW")) {
+        if (circleCode.equals("UW")) {
             return "UTTAR PRADESH(WEST) & UTTARAKHAND";
         }
-        return _sim.equals("WB") ? "WEST BENGAL & ANDAMAN NIKOBAR" : "India";
+        return circleCode.equals("WB") ? "WEST BENGAL & ANDAMAN NIKOBAR" : "India";
     }
 
     /**
      * Codes are single letters matched exactly. "-" gives "Not Allotted". Any other unknown or
      * empty code gives "LANDSLINE NUMBER". Null throws NullPointerException.
      */
-    public static String getOperatorName(String _code) {
-        if (_code.equals("A")) {
+    public static String getOperatorName(String operatorCode) {
+        if (operatorCode.equals("A")) {
             return "AIRTEL";
         }
-        if (_code.equals("B")) {
+        if (operatorCode.equals("B")) {
             return "BSNL";
         }
-        if (_code.equals("C")) {
+        if (operatorCode.equals("C")) {
             return "AIRCEL LTD";
         }
-        if (_code.equals("D")) {
+        if (operatorCode.equals("D")) {
             return "VIDEOCON TELECOM";
         }
-        if (_code.equals("E")) {
+        if (operatorCode.equals("E")) {
             return "ETISALAT";
         }
-        if (_code.equals("I")) {
+        if (operatorCode.equals("I")) {
             return "IDEA";
         }
-        if (_code.equals("L")) {
+        if (operatorCode.equals("L")) {
             return "LOOP TELECOM LTD";
         }
-        if (_code.equals("M")) {
+        if (operatorCode.equals("M")) {
             return "MTNL (DOLPHIN)";
         }
-        if (_code.equals("Q")) {
+        if (operatorCode.equals("Q")) {
             return "S. TEL LIMITED";
         }
-        if (_code.equals("R")) {
+        if (operatorCode.equals("R")) {
             return "RELIANCE TELECOM PVT. LTD";
         }
-        if (_code.equals("S")) {
+        if (operatorCode.equals("S")) {
             return "SPICE COMMUNICATIONS";
         }
-        if (_code.equals("T")) {
+        if (operatorCode.equals("T")) {
             return "TATA TELESERVICES";
         }
-        if (_code.equals("U")) {
+        if (operatorCode.equals("U")) {
             return "UNITECH WIRELESS";
         }
-        if (_code.equals("V")) {
+        if (operatorCode.equals("V")) {
             return "VODAFONE";
         }
-        if (_code.equals("Y")) {
+        if (operatorCode.equals("Y")) {
             return "SISTEMA SHYAM TELESERVICES";
         }
-        return _code.equals("-") ? "Not Allotted" : "LANDSLINE NUMBER";
+        return operatorCode.equals("-") ? "Not Allotted" : "LANDSLINE NUMBER";
     }
 
     /**
-     * f3 = 0 gives f and f3 = 1 gives f2. For example, lerp(10, 20, 0.25) = 0.25*20 + 0.75*10 =
-     * 12.5. f3 is not clamped, so values outside 0..1 extrapolate.
+     * fraction = 0 gives start and fraction = 1 gives end. For example, lerp(10, 20, 0.25) =
+     * 0.25*20 + 0.75*10 = 12.5. fraction is not clamped, so values outside 0..1 extrapolate.
      */
-    public static float lerp(float f, float f2, float f3) {
-        return (f3 * f2) + ((1.0f - f3) * f);
+    public static float lerp(float start, float end, float fraction) {
+        return (fraction * end) + ((1.0f - fraction) * start);
     }
 
     // Retries the call with the caller's identity cleared if it is refused with a SecurityException
@@ -166,11 +166,11 @@ public class AdUtils {
         } catch (SecurityException e) {
             // The identity is restored in finally even if the retry throws. A second
             // SecurityException propagates to the caller.
-            long clearCallingIdentity = Binder.clearCallingIdentity();
+            long identity = Binder.clearCallingIdentity();
             try {
                 return call.zza_4();
             } finally {
-                Binder.restoreCallingIdentity(clearCallingIdentity);
+                Binder.restoreCallingIdentity(identity);
             }
         }
     }
@@ -178,8 +178,8 @@ public class AdUtils {
     /**
      * Throws IllegalArgumentException rather than NullPointerException, with the given message.
      */
-    public static void checkNotNull(Object obj, String exceptionMessage) {
-        if (obj == null) {
+    public static void checkNotNull(Object reference, String exceptionMessage) {
+        if (reference == null) {
             throw new IllegalArgumentException(exceptionMessage);
         }
     }
@@ -219,31 +219,25 @@ public class AdUtils {
         if (bundle == null) {
             return "";
         }
-        String string = bundle.getString("query_info_type");
-        if (TextUtils.isEmpty(string)) {
+        String queryInfoType = bundle.getString("query_info_type");
+        if (TextUtils.isEmpty(queryInfoType)) {
             return "";
         }
-        String str = "5";
-        String str2 = "4";
-        String str3 = "3";
-        String str4 = "2";
-        String str5 = "1";
-        String str6 = "0";
-        switch (string) {
+        switch (queryInfoType) {
             case "requester_type_0":
-                return str6;
+                return "0";
             case "requester_type_1":
-                return str5;
+                return "1";
             case "requester_type_2":
-                return str4;
+                return "2";
             case "requester_type_3":
-                return str3;
+                return "3";
             case "requester_type_4":
-                return str2;
+                return "4";
             case "requester_type_5":
-                return str;
+                return "5";
             default:
-                return string;
+                return queryInfoType;
         }
     }
 
