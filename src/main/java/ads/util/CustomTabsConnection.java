@@ -3,7 +3,6 @@ package ads.util;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.content.ServiceConnection;
 import android.net.Uri;
 import android.os.IBinder;
@@ -33,38 +32,37 @@ public abstract class CustomTabsConnection implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder service) {
-        int stubField = a.b_2.a_2.o;
         // Use the local service interface if there is one, else a proxy to the binder
-        a.b_2 client;
+        a.b_2 tabsService;
         if (service == null) {
-            client = null;
+            tabsService = null;
         } else {
             // queryLocalInterface returns the object itself only when the service runs in this
             // process. Otherwise the binder is wrapped in a proxy.
             IInterface local = service.queryLocalInterface("android.support.customtabs.ICustomTabsService");
-            if (local != null && local instanceof a.b_2) {
-                client = (a.b_2) local;
+            if (local instanceof a.b_2) {
+                tabsService = (a.b_2) local;
             } else {
-                client = new a.b_2.a_2.a_3(service);
+                tabsService = new a.b_2.a_2.a_3(service);
             }
         }
-        c_2 customConnection = new c_2(client, name) {
+        c_2 tabsClient = new c_2(tabsService, name) {
         };
 
         // If get() returns null, nothing is stored, warmed up or opened.
         a8_2 holder = ((j11) this).a.get();
         if (holder != null) {
-            holder.b_4 = customConnection;
+            holder.b_4 = tabsClient;
             try {
                 // A RemoteException from the warm-up call is ignored so the tab still opens.
-                client.a4(0);
+                tabsService.a4(0);
             } catch (RemoteException ignored) {
             }
 
-            zh nav = holder.d;
-            if (nav != null) {
-                n0_2 n0 = (n0_2) nav;
-                a8_2 owner = n0.a;
+            zh pendingOpen = holder.d;
+            if (pendingOpen != null) {
+                n0_2 uriOpen = (n0_2) pendingOpen;
+                a8_2 owner = uriOpen.a;
                 c_2 ownerClient = owner.b_4;
                 // Create a session once a client is connected and no session exists yet
                 if (ownerClient == null) {
@@ -83,32 +81,28 @@ public abstract class CustomTabsConnection implements ServiceConnection {
                     owner.a = created ? new g_2(ownerClient.a, callback, ownerClient.b) : null;
                 }
                 g_2 session = owner.a;
-                d_2 load = new d_2.a_2(session).a();
+                d_2 customTabsIntent = new d_2.a_2(session).a();
 
-                load.a.setPackage(j_2.c(n0.b));
+                customTabsIntent.a.setPackage(j_2.c(uriOpen.b));
 
-                Context launch = n0.b;
-                Uri uri = n0.c;
-                load.a.setData(uri);
+                Context context = uriOpen.b;
+                Uri uri = uriOpen.c;
+                customTabsIntent.a.setData(uri);
 
-                Intent intent2 = load.a;
-
-                Object obj = a0.a_2.a;
-                launch.startActivity(intent2, null);
+                context.startActivity(customTabsIntent.a, null);
 
                 // Unbind once the tab has been opened
-                a8_2 a82 = n0.a;
                 // The launching context is cast to Activity, so it must be one, or this throws
                 // ClassCastException after the tab has started.
-                Activity activity = (Activity) n0.b;
-                CustomTabsConnection connection = a82.c;
+                Activity activity = (Activity) uriOpen.b;
+                CustomTabsConnection connection = owner.c;
                 // Clearing the connection makes later calls skip unbinding. Clearing the client
                 // and session lets the next connection create a fresh session.
                 if (connection != null) {
                     activity.unbindService(connection);
-                    a82.b_4 = null;
-                    a82.a = null;
-                    a82.c = null;
+                    owner.b_4 = null;
+                    owner.a = null;
+                    owner.c = null;
                 }
             }
         }
