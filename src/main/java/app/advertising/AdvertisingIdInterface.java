@@ -11,5 +11,5 @@ public interface AdvertisingIdInterface extends IInterface {
      */
     String getId() throws RemoteException;
 
-    boolean setLimitAdTracking(boolean z) throws RemoteException;
+    boolean setLimitAdTracking(boolean limit) throws RemoteException;
 }

@@ -12,17 +12,17 @@ import android.os.RemoteException;
 public final class AdvertisingIdProxy implements AdvertisingIdInterface, IInterface {
     public final IBinder remoteBinder;
 
-    public AdvertisingIdProxy(IBinder iBinder) {
-        this.remoteBinder = iBinder;
+    public AdvertisingIdProxy(IBinder remoteBinder) {
+        this.remoteBinder = remoteBinder;
     }
 
     /**
      * The token must come before any arguments, because the receiving side reads it first.
      */
     public final Parcel newInterfaceParcel() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
-        return obtain;
+        Parcel request = Parcel.obtain();
+        request.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+        return request;
     }
 
     @Override
@@ -33,30 +33,30 @@ public final class AdvertisingIdProxy implements AdvertisingIdInterface, IInterf
     @Override
     public final boolean isLimitAdTrackingEnabled() throws RemoteException {
         // Transaction code 6. The reply holds the flag as an int, where nonzero means true.
-        Parcel transactForResult = transactForResult(6, newInterfaceParcel());
-        boolean z = transactForResult.readInt() != 0;
-        transactForResult.recycle();
-        return z;
+        Parcel reply = transactForResult(6, newInterfaceParcel());
+        boolean enabled = reply.readInt() != 0;
+        reply.recycle();
+        return enabled;
     }
 
     // Sends the request and returns the reply; the request parcel is always recycled.
-    public final Parcel transactForResult(int i, Parcel parcel) {
+    public final Parcel transactForResult(int code, Parcel request) {
         try {
-            Parcel obtain = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                this.remoteBinder.transact(i, parcel, obtain, 0);
+                this.remoteBinder.transact(code, request, reply, 0);
                 // Rethrows an exception written by the remote side, so a failed call never returns
                 // a reply.
-                obtain.readException();
+                reply.readException();
             } catch (RuntimeException e) {
                 // The reply is freed here only on failure. On success the caller owns it and must
                 // recycle it.
-                obtain.recycle();
+                reply.recycle();
                 throw e;
             } finally {
-                parcel.recycle();
+                request.recycle();
             }
-            return obtain;
+            return reply;
         } catch (Throwable th) {
             // Passes checked exceptions such as RemoteException through unchanged, without
             // wrapping them.
@@ -65,23 +65,23 @@ public final class AdvertisingIdProxy implements AdvertisingIdInterface, IInterf
     }
 
     @Override
-    public final boolean setLimitAdTracking(boolean z) throws RemoteException {
-        Parcel newInterfaceParcel = newInterfaceParcel();
+    public final boolean setLimitAdTracking(boolean limit) throws RemoteException {
+        Parcel request = newInterfaceParcel();
         // The request always carries true, whatever the argument.
-        newInterfaceParcel.writeInt(1);
-        Parcel transactForResult = transactForResult(2, newInterfaceParcel);
-        boolean z2 = transactForResult.readInt() != 0;
-        transactForResult.recycle();
-        return z2;
+        request.writeInt(1);
+        Parcel reply = transactForResult(2, request);
+        boolean limited = reply.readInt() != 0;
+        reply.recycle();
+        return limited;
     }
 
     @Override
     public final String getId() throws RemoteException {
-        Parcel transactForResult = transactForResult(1, newInterfaceParcel());
+        Parcel reply = transactForResult(1, newInterfaceParcel());
         // Can be null if the remote side wrote a null string.
-        String readString = transactForResult.readString();
-        transactForResult.recycle();
-        return readString;
+        String id = reply.readString();
+        reply.recycle();
+        return id;
     }
 
     /**
