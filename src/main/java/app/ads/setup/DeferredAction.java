@@ -84,9 +84,6 @@ public final class DeferredAction implements Runnable {
                 return;
             case 2:
                 com.google.firebase.installations.a_2 installations = (com.google.firebase.installations.a_2) this.target;
-                Object obj = com.google.firebase.installations.a_2.m;
-                // getClass() only forces a NullPointerException when the target is null.
-                installations.getClass();
                 InstallationEntry entry;
                 // The read, generate and write steps run under the shared monitor and the
                 // "generatefid.lock" lock. If that lock comes back null, only the monitor guards
@@ -123,8 +120,6 @@ public final class DeferredAction implements Runnable {
                 // Cases 3 to 7 start the next screen, then show the interstitial if one is loaded,
                 // then dismiss the progress dialog. A null ad is skipped.
                 StartActivity startActivity = (StartActivity) this.target;
-                int initialState = StartActivity.INITIAL_STATE;
-                startActivity.getClass();
                 startActivity.startActivity(new Intent(startActivity, MainActivity.class));
                 u2.a_2 startAd = startActivity.interstitialAd;
                 if (startAd != null) {
@@ -134,8 +129,6 @@ public final class DeferredAction implements Runnable {
                 return;
             case 4:
                 PINActivity pinActivity = (PINActivity) this.target;
-                int pinIndex = PINActivity.DEFAULT_INDEX;
-                pinActivity.getClass();
                 pinActivity.startActivity(new Intent(pinActivity, PinViewActivity.class));
                 u2.a_2 pinAd = pinActivity.interstitialAd;
                 if (pinAd != null) {
@@ -145,8 +138,6 @@ public final class DeferredAction implements Runnable {
                 return;
             case 5:
                 BelriTecActivity belriTecActivity = (BelriTecActivity) this.target;
-                int flashDefault = BelriTecActivity.defaultValue;
-                belriTecActivity.getClass();
                 belriTecActivity.startActivity(new Intent(belriTecActivity, FlashSettingActivity.class));
                 u2.a_2 flashAd = belriTecActivity.interstitialAd;
                 if (flashAd != null) {
@@ -156,8 +147,6 @@ public final class DeferredAction implements Runnable {
                 return;
             case 6:
                 MobileNumberActivity mobileNumberActivity = (MobileNumberActivity) this.target;
-                int numberIndex = MobileNumberActivity.DEFAULT_INDEX;
-                mobileNumberActivity.getClass();
                 mobileNumberActivity.startActivity(new Intent(mobileNumberActivity, ContactsActivity.class));
                 // This branch leaves the ad null check to showInterstitialAd.
                 mobileNumberActivity.showInterstitialAd();
@@ -165,8 +154,6 @@ public final class DeferredAction implements Runnable {
                 return;
             default:
                 NavigationActivity navigationActivity = (NavigationActivity) this.target;
-                int navigationDefault = NavigationActivity.defaultValue;
-                navigationActivity.getClass();
                 navigationActivity.startActivity(new Intent(navigationActivity, GPSNavigationActivity.class));
                 u2.a_2 navigationAd = navigationActivity.interstitialAd;
                 if (navigationAd != null) {
