@@ -5,7 +5,6 @@ import java.util.Set;
 
 import messaging.MessageChannel;
 import registry.LazyValueSet;
-import registry.RegistryHost;
 import supply.Source;
 
 /** Deferred action; {@code type} selects how {@code target} and {@code arg} are used. */
@@ -16,10 +15,10 @@ public final class CallbackTask implements Runnable {
      */
     public final int type;
 
-    public CallbackTask(MessageChannel.Receiver receiver, String str) {
+    public CallbackTask(MessageChannel.Receiver receiver, String message) {
         type = 2;
         target = receiver;
-        arg = str;
+        arg = message;
     }
 
     public CallbackTask(LazyValueSet lazySet, Source source) {
@@ -36,7 +35,6 @@ public final class CallbackTask implements Runnable {
                 LazyValueSet lazySet = (LazyValueSet) target;
                 Source source = (Source) arg;
                 Object value = source;
-                int runtimeState = RegistryHost.initState;
                 // Locking the set makes the choice between sources and values, and the add, one
                 // step, so a value is never added to the set that was just replaced.
                 synchronized (lazySet) {
@@ -53,9 +51,8 @@ public final class CallbackTask implements Runnable {
                 return;
             case 0:
                 CursorQuery cursorQuery = (CursorQuery) target;
-                String str = (String) arg;
-                ArrayList arrayList = new ArrayList(0);
-                cursorQuery.db.logQuery(str, arrayList);
+                String sql = (String) arg;
+                cursorQuery.db.logQuery(sql, new ArrayList<>(0));
                 return;
             // Type 2 calls handleAlternate, whereas ProviderTask calls handle for the same type.
             default:

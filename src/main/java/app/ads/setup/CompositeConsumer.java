@@ -1,6 +1,5 @@
 package app.ads.setup;
 
-import components.OptionalValueProvider;
 import deferred.DeferredValue;
 import deferred.ValueProvider;
 
@@ -24,7 +23,6 @@ public final class CompositeConsumer implements DeferredValue.Handler {
     public final void handle(ValueProvider provider) {
         DeferredValue.Handler firstHandler = (DeferredValue.Handler) this.first;
         DeferredValue.Handler secondHandler = (DeferredValue.Handler) this.second;
-        DeferredValue.Handler<Object> defaultHandler = OptionalValueProvider.DEFAULT_HANDLER;
         firstHandler.handle(provider);
         secondHandler.handle(provider);
     }

@@ -1,6 +1,5 @@
 package app.ads.setup;
 
-import components.OptionalValueProvider;
 import deferred.DeferredValue;
 import deferred.ValueProvider;
 
@@ -17,6 +16,5 @@ public final class NoOpConsumer implements DeferredValue.Handler {
 
     @Override
     public final void handle(ValueProvider provider) {
-        DeferredValue.Handler<Object> defaultHandler = OptionalValueProvider.DEFAULT_HANDLER;
     }
 }

@@ -1,12 +1,10 @@
 package app.ads.setup;
 
 import java.util.Collections;
-import java.util.List;
 
 import messaging.MessageChannel;
 import registry.NoSource;
 import registry.OptionalValue;
-import registry.RegistryHost;
 import supply.Pending;
 import supply.Source;
 
@@ -17,10 +15,10 @@ public final class ProviderTask implements Runnable {
      */
     public final int type;
 
-    public ProviderTask(MessageChannel.Receiver receiver, String str) {
+    public ProviderTask(MessageChannel.Receiver receiver, String message) {
         type = 2;
         target = receiver;
-        arg = str;
+        arg = message;
     }
 
     public ProviderTask(OptionalValue optionalValue, Source source) {
@@ -36,7 +34,6 @@ public final class ProviderTask implements Runnable {
             case 1:
                 OptionalValue optionalValue = (OptionalValue) target;
                 Source source = (Source) arg;
-                int runtimeState = RegistryHost.initState;
                 // A second provide is rejected before locking. Only an optional value whose source
                 // is still NoSource.INSTANCE is accepted.
                 if (optionalValue.source != NoSource.INSTANCE) {
@@ -46,10 +43,9 @@ public final class ProviderTask implements Runnable {
                 // The handler is taken and cleared in the same locked step that sets the source,
                 // so it is handed over once.
                 synchronized (optionalValue) {
-                    OptionalValue lockedValue = (OptionalValue) optionalValue;
-                    handler = lockedValue.handler;
-                    lockedValue.handler = null;
-                    lockedValue.source = source;
+                    handler = optionalValue.handler;
+                    optionalValue.handler = null;
+                    optionalValue.source = source;
                 }
                 // The handler runs after the lock is released, so optionalValue's monitor is not
                 // held during the callback.
@@ -57,10 +53,8 @@ public final class ProviderTask implements Runnable {
                 return;
             case 0:
                 CursorQuery cursorQuery = (CursorQuery) target;
-                String str = (String) arg;
-                List emptyList = Collections.emptyList();
-
-                cursorQuery.db.logQuery(str, emptyList);
+                String sql = (String) arg;
+                cursorQuery.db.logQuery(sql, Collections.emptyList());
                 return;
             // Type 2 calls handle, whereas CallbackTask calls handleAlternate for the same type.
             default:
