@@ -3,8 +3,8 @@ package app.ads.setup;
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
-import android.net.Uri;
 
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 
@@ -116,12 +116,12 @@ public class CompositeValue implements AdEventCallback, ValueSource, InstancePro
     public final int hashCode() {
         switch (this.variant) {
             case 1:
-                int c = 0;
-                int hashCode = this.first == null ? 0 : this.first.hashCode();
+                int secondHash = 0;
+                int firstHash = this.first == null ? 0 : this.first.hashCode();
                 if (this.second != null) {
-                    c = this.second.hashCode();
+                    secondHash = this.second.hashCode();
                 }
-                return hashCode ^ c;
+                return firstHash ^ secondHash;
             default:
                 return super.hashCode();
         }
@@ -154,10 +154,9 @@ public class CompositeValue implements AdEventCallback, ValueSource, InstancePro
         switch (this.variant) {
             case 3:
                 SettingsReader settingsReader = (SettingsReader) this.first;
-                String str = (String) this.second;
+                String key = (String) this.second;
                 ContentResolver contentResolver = settingsReader.context.getContentResolver();
-                Uri uri = SettingsCache.CONTENT_URI;
-                Object obj;
+                Object version;
                 String value;
                 // The first call creates the caches and registers one observer. Later calls wipe
                 // every cache once the invalidated flag is set, and each wipe makes a new version
@@ -178,42 +177,38 @@ public class CompositeValue implements AdEventCallback, ValueSource, InstancePro
                     }
                     // The token is captured under the lock and passed to cacheValue with the query
                     // result.
-                    obj = SettingsCache.version;
-                    boolean containsKey = SettingsCache.stringCache.containsKey(str);
+                    version = SettingsCache.version;
+                    boolean containsKey = SettingsCache.stringCache.containsKey(key);
                     value = null;
                     // A cached key returns right away, even when its cached value is null. A
                     // missing setting is not queried again until the caches are invalidated.
                     if (containsKey) {
-                        String cached = SettingsCache.stringCache.get(str);
+                        String cached = SettingsCache.stringCache.get(key);
                         if (cached != null) {
                             value = cached;
                         }
                         return value;
                     }
-                    int length = SettingsCache.keyPrefixes.length;
                 }
                 // The query runs outside the lock, so other lookups aren't blocked during the
                 // content provider call.
-                Cursor query = contentResolver.query(SettingsCache.CONTENT_URI, null, null, new String[]{str}, null);
+                Cursor cursor = contentResolver.query(SettingsCache.CONTENT_URI, null, null, new String[]{key}, null);
                 // A null cursor returns null without caching anything.
-                if (query != null) {
+                if (cursor != null) {
                     try {
                         // With no row, null is cached for the key.
-                        if (!query.moveToFirst()) {
-                            SettingsCache.cacheValue(obj, str, null);
+                        if (!cursor.moveToFirst()) {
+                            SettingsCache.cacheValue(version, key, null);
                         } else {
-                            String string = query.getString(1);
-                            if (string != null && string.equals(null)) {
-                                string = null;
-                            }
-                            SettingsCache.cacheValue(obj, str, string);
-                            if (string != null) {
-                                value = string;
+                            String setting = cursor.getString(1);
+                            SettingsCache.cacheValue(version, key, setting);
+                            if (setting != null) {
+                                value = setting;
                             }
                         }
                     } finally {
                         // The cursor is closed even if caching throws.
-                        query.close();
+                        cursor.close();
                     }
                 }
                 return value;
@@ -221,10 +216,10 @@ public class CompositeValue implements AdEventCallback, ValueSource, InstancePro
                 Object instance = ((InstanceProvider) this.first).get();
                 Context context = ((ContextSource) this.second).getContext();
                 AssetPackComponent component = (AssetPackComponent) instance;
-                // Both named asset pack services get state 4 before the component is checked and
-                // returned.
-                ComponentStates.setComponentState(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.assetpacks.AssetPackExtractionService"), 4);
-                ComponentStates.setComponentState(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.assetpacks.ExtractionForegroundService"), 4);
+                // Both named asset pack services are set to disabled-until-used before the
+                // component is checked and returned.
+                ComponentStates.setComponentState(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.assetpacks.AssetPackExtractionService"), PackageManager.COMPONENT_ENABLED_STATE_DISABLED_UNTIL_USED);
+                ComponentStates.setComponentState(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.assetpacks.ExtractionForegroundService"), PackageManager.COMPONENT_ENABLED_STATE_DISABLED_UNTIL_USED);
                 Checks.verify(component);
                 return component;
         }
