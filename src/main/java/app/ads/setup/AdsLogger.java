@@ -37,11 +37,11 @@ public class AdsLogger {
         return null;
     }
 
-    public static <T> T requireNonNull(T t, String message) {
-        if (t == null) {
+    public static <T> T requireNonNull(T reference, String message) {
+        if (reference == null) {
             throw new NullPointerException(message);
         }
-        return t;
+        return reference;
     }
 
     public static void logVerbose(String message) {
@@ -57,54 +57,54 @@ public class AdsLogger {
     }
 
     public static boolean isVerboseEnabled() {
-        // Needs both Log.VERBOSE (2) enabled for the tag and the oi.a flag set.
-        return isLoggable(2) && ((Boolean) oi.a.k()).booleanValue();
+        // Needs both Log.VERBOSE enabled for the tag and the oi.a flag set.
+        return isLoggable(Log.VERBOSE) && ((Boolean) oi.a.k()).booleanValue();
     }
 
     public static void logDebug(String message) {
-        if (isLoggable(3)) {
+        if (isLoggable(Log.DEBUG)) {
             Log.d("Ads", message);
         }
     }
 
     public static void logDebug(String message, Throwable throwable) {
-        if (isLoggable(3)) {
+        if (isLoggable(Log.DEBUG)) {
             Log.d("Ads", message, throwable);
         }
     }
 
     public static void logError(String message) {
-        if (isLoggable(6)) {
+        if (isLoggable(Log.ERROR)) {
             Log.e("Ads", message);
         }
     }
 
     public static void logError(String message, Throwable throwable) {
-        if (isLoggable(6)) {
+        if (isLoggable(Log.ERROR)) {
             Log.e("Ads", message, throwable);
         }
     }
 
     public static void logInfo(String message) {
-        if (isLoggable(4)) {
+        if (isLoggable(Log.INFO)) {
             Log.i("Ads", message);
         }
     }
 
     public static void logWarning(String message) {
-        if (isLoggable(5)) {
+        if (isLoggable(Log.WARN)) {
             Log.w("Ads", message);
         }
     }
 
     public static void logWarning(String message, Throwable throwable) {
-        if (isLoggable(5)) {
+        if (isLoggable(Log.WARN)) {
             Log.w("Ads", message, throwable);
         }
     }
 
     // Appends the line number of the calling frame to the message.
-    public static String prefixWithCaller(String message) {
+    public static String appendCallerLine(String message) {
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         // With fewer than four frames the message is returned unchanged.
         if (stackTrace.length >= 4) {
@@ -120,18 +120,18 @@ public class AdsLogger {
     }
 
     public static void logWarningWithCaller(String message, Throwable throwable) {
-        if (isLoggable(5)) {
-            String prefixWithCaller = prefixWithCaller(message);
+        if (isLoggable(Log.WARN)) {
+            String withCallerLine = appendCallerLine(message);
             if (throwable != null) {
-                logWarning(prefixWithCaller, throwable);
+                logWarning(withCallerLine, throwable);
             } else {
-                logWarning(prefixWithCaller);
+                logWarning(withCallerLine);
             }
         }
     }
 
     // Warnings and errors are always logged; lower levels depend on the "Ads" tag setting.
     public static boolean isLoggable(int level) {
-        return level >= 5 || Log.isLoggable("Ads", level);
+        return level >= Log.WARN || Log.isLoggable("Ads", level);
     }
 }
