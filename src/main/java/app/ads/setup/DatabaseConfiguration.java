@@ -21,42 +21,43 @@ public class DatabaseConfiguration {
     public final boolean allowMainThreadQueries;
     public final List<BaseDatabase.Callback> callbacks;
     public final Context context;
-    public final boolean downgradeBlocked;
+    public final boolean allowDestructiveMigrationOnDowngrade;
     public final OpenHelper.Factory sqliteOpenHelperFactory;
     public final BaseDatabase.MigrationContainer migrationContainer;
     public final String name;
     public final Executor queryExecutor;
     public final Executor transactionExecutor;
     public final List<Object> typeConverters;
-    public final boolean upgradeAllowed;
-    public final int version;
+    public final boolean requireMigration;
+    public final int journalMode;
 
     @SuppressLint({"LambdaLast"})
-    public DatabaseConfiguration(Context context, String name, OpenHelper.Factory factory, BaseDatabase.MigrationContainer migrationContainer, List<BaseDatabase.Callback> callbacks, boolean allowMainThreadQueries, int version, Executor queryExecutor, Executor transactionExecutor, boolean unusedFlag, boolean upgradeAllowed, boolean downgradeBlocked, Set<Integer> set, String fileName, File file, Callable<InputStream> callable, List<Object> typeConverters) {
+    public DatabaseConfiguration(Context context, String name, OpenHelper.Factory factory, BaseDatabase.MigrationContainer migrationContainer, List<BaseDatabase.Callback> callbacks, boolean allowMainThreadQueries, int journalMode, Executor queryExecutor, Executor transactionExecutor, boolean multiInstanceInvalidation, boolean requireMigration, boolean allowDestructiveMigrationOnDowngrade, Set<Integer> migrationNotRequiredFrom, String copyFromAssetPath, File copyFromFile, Callable<InputStream> copyFromInputStream, List<Object> typeConverters) {
         this.sqliteOpenHelperFactory = factory;
         this.context = context;
         this.name = name;
         this.migrationContainer = migrationContainer;
         this.callbacks = callbacks;
         this.allowMainThreadQueries = allowMainThreadQueries;
-        this.version = version;
+        this.journalMode = journalMode;
         this.queryExecutor = queryExecutor;
         this.transactionExecutor = transactionExecutor;
-        this.upgradeAllowed = upgradeAllowed;
-        this.downgradeBlocked = downgradeBlocked;
+        this.requireMigration = requireMigration;
+        this.allowDestructiveMigrationOnDowngrade = allowDestructiveMigrationOnDowngrade;
         // A null list becomes an empty one, so readers of typeConverters never see null.
         this.typeConverters = typeConverters == null ? Collections.emptyList() : typeConverters;
     }
 
     /**
-     * Only a downgrade (from greater than to) with downgradeBlocked set is refused outright.
-     * Everything else, including equal versions, answers with upgradeAllowed. With
-     * downgradeBlocked, 3 to 2 gives false; 2 to 3 gives upgradeAllowed.
+     * Only a downgrade (from greater than to) with allowDestructiveMigrationOnDowngrade set needs
+     * no migration outright. Everything else, including equal versions, answers with
+     * requireMigration. With allowDestructiveMigrationOnDowngrade, 3 to 2 gives false; 2 to 3
+     * gives requireMigration.
      */
-    public boolean isMigrationAllowed(int fromVersion, int toVersion) {
-        if (fromVersion > toVersion && this.downgradeBlocked) {
+    public boolean isMigrationRequired(int fromVersion, int toVersion) {
+        if (fromVersion > toVersion && this.allowDestructiveMigrationOnDowngrade) {
             return false;
         }
-        return this.upgradeAllowed;
+        return this.requireMigration;
     }
 }
