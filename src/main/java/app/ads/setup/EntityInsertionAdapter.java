@@ -10,12 +10,12 @@ public abstract class EntityInsertionAdapter<T> extends SharedStatement {
     /**
      * Fills the statement's parameters from the entity before each insert.
      */
-    public abstract void bind(Statement statement, T t);
+    public abstract void bind(Statement statement, T entity);
 
-    public final void insert(T t) {
+    public final void insert(T entity) {
         Statement stmt = acquire();
         try {
-            bind(stmt, t);
+            bind(stmt, entity);
             stmt.executeInsert();
         } catch (Throwable e) {
             release(stmt);

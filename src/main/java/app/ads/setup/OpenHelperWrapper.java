@@ -45,8 +45,8 @@ public final class OpenHelperWrapper implements OpenHelper, OpenHelperProvider {
     }
 
     @Override
-    public final void setWriteAheadLoggingEnabled(boolean z) {
-        this.delegate.setWriteAheadLoggingEnabled(z);
+    public final void setWriteAheadLoggingEnabled(boolean enabled) {
+        this.delegate.setWriteAheadLoggingEnabled(enabled);
     }
 
     // rethrows a checked exception without declaring it
