@@ -8,11 +8,11 @@ import com.smart.application.collection.mobilenumbertracker.activities.StartActi
  * Only one override does any work; the other three are empty, so those events are ignored.
  */
 public class FirstInterstitialCallback extends l2.h_2 {
-    public final StartInterstitialCallback host;
+    public final FirstInterstitialLoader loader;
 
-    public FirstInterstitialCallback(StartInterstitialCallback host) {
+    public FirstInterstitialCallback(FirstInterstitialLoader loader) {
         super();
-        this.host = host;
+        this.loader = loader;
     }
 
     @Override
@@ -22,13 +22,13 @@ public class FirstInterstitialCallback extends l2.h_2 {
     // Loads a fresh interstitial from the first alternate unit.
     @Override
     public void a() {
-        StartActivity activity = this.host.activity;
+        StartActivity activity = this.loader.activity;
         String adId = AdIdStore.getAdId(activity, "first_a_interstitial");
         l2.d_2.a_2 adRequestBuilder = new l2.d_2.a_2();
         l2.d_2 request = new l2.d_2(adRequestBuilder);
-        // The new load reports to a fresh StartInterstitialCallback for the same activity,
+        // The new load reports to a fresh FirstInterstitialLoader for the same activity,
         // carrying the alternate unit id.
-        StartInterstitialCallback nextLoader = new StartInterstitialCallback(activity, adId);
+        FirstInterstitialLoader nextLoader = new FirstInterstitialLoader(activity, adId);
         u2.a_2.a(activity, adId, request, nextLoader);
     }
 

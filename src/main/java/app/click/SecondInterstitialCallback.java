@@ -5,10 +5,10 @@ import com.smart.application.collection.mobilenumbertracker.activities.MainActiv
 import app.util.AdIdStore;
 
 public class SecondInterstitialCallback extends l2.h_2 {
-    public final SecondInterstitialLoader outer;
+    public final SecondInterstitialLoader loader;
 
-    public SecondInterstitialCallback(SecondInterstitialLoader outer) {
-        this.outer = outer;
+    public SecondInterstitialCallback(SecondInterstitialLoader loader) {
+        this.loader = loader;
     }
 
     /**
@@ -17,9 +17,8 @@ public class SecondInterstitialCallback extends l2.h_2 {
      */
     @Override
     public void a() {
-        MainActivity activity = this.outer.activity;
+        MainActivity activity = this.loader.activity;
         String adId = AdIdStore.getAdId(activity, "second_a_interstitial");
-        int currentCount = MainActivity.INITIAL_STATE;
         l2.d_2 adRequest = new l2.d_2(new l2.d_2.a_2());
         u2.a_2.a(activity, adId, adRequest, new SecondInterstitialLoader(activity, adId));
     }

@@ -35,15 +35,14 @@ public class SecondInterstitialLoader extends u2.b_2 {
         // When the alternate unit fails, retry with the regular second interstitial unit (if it
         // is another one).
         if (this.adUnitId.matches(AdIdStore.getAdId(activity, "second_a_interstitial")) && !this.adUnitId.equals(AdIdStore.getAdId(activity, "second_interstitial"))) {
-            MainActivity activity2 = this.activity;
-            String adId = AdIdStore.getAdId(activity2, "second_interstitial");
+            String adId = AdIdStore.getAdId(activity, "second_interstitial");
             l2.d_2.a_2 builder = new l2.d_2.a_2();
             l2.d_2 request = new l2.d_2(builder);
             
             // The retry loader is built with the regular unit id, so the check above runs against
             // that id if the retry fails.
-            SecondInterstitialLoader loader = new SecondInterstitialLoader(activity2, adId);
-            u2.a_2.a(activity2, adId, request, loader);
+            SecondInterstitialLoader loader = new SecondInterstitialLoader(activity, adId);
+            u2.a_2.a(activity, adId, request, loader);
         }
     }
 }

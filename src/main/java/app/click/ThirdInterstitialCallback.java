@@ -5,23 +5,22 @@ import com.smart.application.collection.mobilenumbertracker.activities.LocationA
 import app.util.AdIdStore;
 
 public class ThirdInterstitialCallback extends l2.h_2 {
-    public final InterstitialLoader outer;
+    public final ThirdInterstitialLoader loader;
 
-    public ThirdInterstitialCallback(InterstitialLoader outer) {
-        this.outer = outer;
+    public ThirdInterstitialCallback(ThirdInterstitialLoader loader) {
+        this.loader = loader;
     }
 
     /**
-     * Starts a fresh load of the third_a_interstitial unit with a new InterstitialLoader. If that
-     * load fails, it can fall back again.
+     * Starts a fresh load of the third_a_interstitial unit with a new ThirdInterstitialLoader. If
+     * that load fails, it can fall back again.
      */
     @Override
     public void a() {
-        LocationActivity activity = this.outer.activity;
+        LocationActivity activity = this.loader.activity;
         String adId = AdIdStore.getAdId(activity, "third_a_interstitial");
-        int currentCount = LocationActivity.initialState;
         l2.d_2 adRequest = new l2.d_2(new l2.d_2.a_2());
-        u2.a_2.a(activity, adId, adRequest, new InterstitialLoader(activity, adId));
+        u2.a_2.a(activity, adId, adRequest, new ThirdInterstitialLoader(activity, adId));
     }
 
     @Override

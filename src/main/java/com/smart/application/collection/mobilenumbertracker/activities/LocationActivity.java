@@ -24,7 +24,7 @@ import c.f_2;
 
 import app.ads.ActivityAdInflater;
 import app.ads.setup.AdsLogger;
-import app.click.InterstitialLoader;
+import app.click.ThirdInterstitialLoader;
 import app.click.LocationCancelListener;
 import app.click.LocationClickListener;
 import app.click.LocationDialogListener;
@@ -136,7 +136,7 @@ public class LocationActivity extends f_2 {
         setContentView(R.layout.activity_location);
         loadNativeAd(AdIdStore.getAdId(LocationActivity.this, "third_a_native"));
         String interstitialAdId = AdIdStore.getAdId(LocationActivity.this, "third_a_interstitial");
-        u2.a_2.a(this, interstitialAdId, new l2.d_2(new l2.d_2.a_2()), new InterstitialLoader(LocationActivity.this, interstitialAdId));
+        u2.a_2.a(this, interstitialAdId, new l2.d_2(new l2.d_2.a_2()), new ThirdInterstitialLoader(LocationActivity.this, interstitialAdId));
         clickCount = IntPrefs.getInt2(LocationActivity.this, getString(R.string.Click));
 
         progressDialog = new ProgressDialog(LocationActivity.this);

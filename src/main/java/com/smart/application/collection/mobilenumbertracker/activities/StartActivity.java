@@ -45,7 +45,7 @@ import app.click.DismissDialogListener;
 import app.click.MultiClickListener;
 import app.click.ReviewFlowRetryListener;
 import app.click.ReviewRequestListener;
-import app.click.StartInterstitialCallback;
+import app.click.FirstInterstitialLoader;
 import app.util.AdIdStore;
 import app.util.UpdateChecker;
 
@@ -147,7 +147,7 @@ public class StartActivity extends f_2 {
                 this,
                 interstitialAdId,
                 adRequest,
-                new StartInterstitialCallback(StartActivity.this, interstitialAdId)
+                new FirstInterstitialLoader(StartActivity.this, interstitialAdId)
         );
         LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         coordinatorLayout = findViewById(R.id.coordinator);
