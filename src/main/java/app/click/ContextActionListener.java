@@ -35,11 +35,11 @@ public final class ContextActionListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 StartActivity activity = (StartActivity) this.host;
-                Dialog guestDialog = (Dialog) this.data;
+                Dialog exitDialog = (Dialog) this.data;
                 activity.reviewTask.a(new ReviewRequestListener(activity, 1));
                 // The dialog closes straight after the listener is attached, not when that
                 // listener fires.
-                guestDialog.dismiss();
+                exitDialog.dismiss();
                 return;
             case 1:
                 STDActivity stdActivity = (STDActivity) this.host;
@@ -103,10 +103,10 @@ public final class ContextActionListener implements View.OnClickListener {
         }
     }
 
-    public ContextActionListener(StartActivity startActivity, Dialog guestDialog) {
+    public ContextActionListener(StartActivity startActivity, Dialog exitDialog) {
         this.type = 0;
         this.host = startActivity;
-        this.data = guestDialog;
+        this.data = exitDialog;
     }
 
     public ContextActionListener(STDActivity stdActivity, BottomSheetDialog dialog) {

@@ -14,8 +14,7 @@ public final class DismissDialogListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.type) {
             case 0:
-                Dialog guestDialog = this.dialog;
-                guestDialog.dismiss();
+                this.dialog.dismiss();
                 return;
             default:
                 this.dialog.dismiss();
@@ -26,8 +25,8 @@ public final class DismissDialogListener implements View.OnClickListener {
     /**
      * Dialog comes first, then type; any type other than 0 goes to the default branch.
      */
-    public DismissDialogListener(Dialog dialog, int i) {
-        this.type = i;
+    public DismissDialogListener(Dialog dialog, int type) {
+        this.type = type;
         this.dialog = dialog;
     }
 }

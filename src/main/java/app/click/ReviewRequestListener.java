@@ -17,7 +17,7 @@ public final class ReviewRequestListener implements n5.c_2, n5.a_2 {
     public void f(Object obj) {
         StartActivity activity = this.activity;
         c5.a_2 updateInfo = (c5.a_2) obj;
-        // Unlike ReviewFlowRetryListener, only availability code 3 starts the update flow here.
+        // Unlike UpdateOrExitListener, only availability code 3 starts the update flow here.
         if (updateInfo.a == 3) {
             try {
                 activity.updateManager.a(updateInfo, 1, activity, 123);
@@ -50,16 +50,16 @@ public final class ReviewRequestListener implements n5.c_2, n5.a_2 {
                 activity.startActivity(intent);
                 flowTask = completionSource.a;
             }
-            // ReviewFlowRetryListener is attached on both paths, so the same follow-up always
+            // UpdateOrExitListener is attached on both paths, so the same follow-up always
             // happens.
-            flowTask.a(new ReviewFlowRetryListener(activity, 1));
+            flowTask.a(new UpdateOrExitListener(activity, 1));
         }
     }
 
     /**
      * The int argument is ignored.
      */
-    public ReviewRequestListener(StartActivity activity, int i) {
+    public ReviewRequestListener(StartActivity activity, int ignored) {
         this.activity = activity;
     }
 }

@@ -5,7 +5,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -43,8 +42,8 @@ import app.click.AdapterInitLogger;
 import app.click.ContextActionListener;
 import app.click.DismissDialogListener;
 import app.click.MultiClickListener;
-import app.click.ReviewFlowRetryListener;
 import app.click.ReviewRequestListener;
+import app.click.UpdateOrExitListener;
 import app.click.FirstInterstitialLoader;
 import app.util.AdIdStore;
 import app.util.UpdateChecker;
@@ -130,7 +129,7 @@ public class StartActivity extends f_2 {
         // Registers a listener on the update info task as soon as the manager exists.
         updateManager.b().b(
                 n5.e_2.a,
-                new ReviewFlowRetryListener(StartActivity.this, 0)
+                new UpdateOrExitListener(StartActivity.this, 0)
         );
 
         progressDialog = new ProgressDialog(StartActivity.this);
@@ -139,8 +138,7 @@ public class StartActivity extends f_2 {
         String adNativeId = INITIAL_STATE == 0 ? AdIdStore.getAdId(StartActivity.this, "first_a_native") : AdIdStore.getAdId(StartActivity.this, "first_native");
         loadNativeAd(adNativeId);
 
-        // Both branches read "first_a_interstitial", so INITIAL_STATE does not change this id.
-        String interstitialAdId = INITIAL_STATE == 0 ? AdIdStore.getAdId(StartActivity.this, "first_a_interstitial") : AdIdStore.getAdId(StartActivity.this, "first_a_interstitial");
+        String interstitialAdId = AdIdStore.getAdId(StartActivity.this, "first_a_interstitial");
         l2.d_2.a_2 adRequestBuilder = new l2.d_2.a_2();
         l2.d_2 adRequest = new l2.d_2(adRequestBuilder);
         u2.a_2.a(
@@ -149,7 +147,6 @@ public class StartActivity extends f_2 {
                 adRequest,
                 new FirstInterstitialLoader(StartActivity.this, interstitialAdId)
         );
-        LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         coordinatorLayout = findViewById(R.id.coordinator);
         startLayout = findViewById(R.id.cv_startt);
         rateLayout = findViewById(R.id.imgRatee);
@@ -169,9 +166,9 @@ public class StartActivity extends f_2 {
         zc0 adClient = hg.f.b;
         ya adapterCreator = new ya();
         r5_2 adLoaderBuilder = (r5_2) new fg(adClient, this, adId, adapterCreator).d(this, false);
-        StartAdInflationTask bannerInflationTask = new StartAdInflationTask(StartActivity.this, frameLayout);
+        StartAdInflationTask adInflationTask = new StartAdInflationTask(StartActivity.this, frameLayout);
         try {
-            adLoaderBuilder.x4(new wn(bannerInflationTask));
+            adLoaderBuilder.x4(new wn(adInflationTask));
         } catch (RemoteException e) {
             AdsLogger.logWarning("Failed to add google native ad listener", e);
         }
@@ -180,10 +177,10 @@ public class StartActivity extends f_2 {
         l2.a_2 adListener = new l2.a_2() {
             @Override
             public void c(e_2 adError) {
-                String admobNative = INITIAL_STATE == 0 ? AdIdStore.getAdId(StartActivity.this, "first_a_native") : AdIdStore.getAdId(StartActivity.this, "first_native");
-                if(adId.matches(admobNative) && !adId.equals(AdIdStore.getAdId(StartActivity.this, "first_native"))){
-                    String admobBanner = INITIAL_STATE == 0 ? AdIdStore.getAdId(StartActivity.this, "first_native") : AdIdStore.getAdId(StartActivity.this, "first_a_native");
-                    loadNativeAd(admobBanner);
+                String primaryId = INITIAL_STATE == 0 ? AdIdStore.getAdId(StartActivity.this, "first_a_native") : AdIdStore.getAdId(StartActivity.this, "first_native");
+                if(adId.matches(primaryId) && !adId.equals(AdIdStore.getAdId(StartActivity.this, "first_native"))){
+                    String fallbackId = INITIAL_STATE == 0 ? AdIdStore.getAdId(StartActivity.this, "first_native") : AdIdStore.getAdId(StartActivity.this, "first_a_native");
+                    loadNativeAd(fallbackId);
                 }
             }
         };
@@ -231,10 +228,10 @@ public class StartActivity extends f_2 {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog_exit);
-        RelativeLayout loutRate = (RelativeLayout) dialog.findViewById(R.id.lout_rate);
-        RelativeLayout loutExit = (RelativeLayout) dialog.findViewById(R.id.lout_exit);
-        loutRate.setOnClickListener(new ContextActionListener(StartActivity.this, dialog));
-        loutExit.setOnClickListener(new DismissDialogListener(dialog, 0));
+        RelativeLayout rateButton = dialog.findViewById(R.id.lout_rate);
+        RelativeLayout exitButton = dialog.findViewById(R.id.lout_exit);
+        rateButton.setOnClickListener(new ContextActionListener(StartActivity.this, dialog));
+        exitButton.setOnClickListener(new DismissDialogListener(dialog, 0));
         dialog.show();
     }
 
@@ -254,17 +251,17 @@ public class StartActivity extends f_2 {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 123 is handled. A resultCode of 0 is RESULT_CANCELED and -1 is
-        // RESULT_OK. Any other value counts as a failure and queries update info again.
+        // Only request code 123 is handled. Any result other than RESULT_CANCELED and RESULT_OK
+        // counts as a failure and queries update info again.
         if (requestCode == 123) {
-            if (resultCode != 0) {
-                if (resultCode == -1) {
+            if (resultCode != RESULT_CANCELED) {
+                if (resultCode == RESULT_OK) {
                     Toast.makeText(getApplicationContext(), "Update success! Result Code: " + resultCode, Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(getApplicationContext(), "Update Failed! Result Code: " + resultCode, Toast.LENGTH_LONG).show();
                     updateManager.b().b(
                             n5.e_2.a,
-                            new ReviewFlowRetryListener(StartActivity.this, 0)
+                            new UpdateOrExitListener(StartActivity.this, 0)
                     );
                 }
             } else {
@@ -285,13 +282,13 @@ public class StartActivity extends f_2 {
         // five must be granted. An empty result array is ignored.
         if (requestCode == 200) {
             if (grantResults.length > 0) {
-                boolean locationAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                boolean bluetoothScanAccepted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-                boolean bluetoothConnectAccepted = grantResults[2] == PackageManager.PERMISSION_GRANTED;
-                boolean multicastStateAccepted = grantResults[3] == PackageManager.PERMISSION_GRANTED;
+                boolean coarseLocationAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                boolean fineLocationAccepted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                boolean contactsAccepted = grantResults[2] == PackageManager.PERMISSION_GRANTED;
+                boolean callPhoneAccepted = grantResults[3] == PackageManager.PERMISSION_GRANTED;
                 boolean cameraAccepted = grantResults[4] == PackageManager.PERMISSION_GRANTED;
 
-                if (locationAccepted && bluetoothScanAccepted && bluetoothConnectAccepted && multicastStateAccepted && cameraAccepted) {
+                if (coarseLocationAccepted && fineLocationAccepted && contactsAccepted && callPhoneAccepted && cameraAccepted) {
                     Toast.makeText(StartActivity.this, "Permission Granted", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(StartActivity.this, "Permission Denied!!", Toast.LENGTH_SHORT).show();

@@ -7,7 +7,7 @@ import com.smart.application.collection.mobilenumbertracker.activities.StartActi
 /**
  * Registered for two results: f may start the update flow, and a closes the app.
  */
-public final class ReviewFlowRetryListener implements n5.c_2, n5.a_2 {
+public final class UpdateOrExitListener implements n5.c_2, n5.a_2 {
     public final StartActivity activity;
 
     @Override
@@ -34,7 +34,7 @@ public final class ReviewFlowRetryListener implements n5.c_2, n5.a_2 {
     /**
      * The int argument is ignored.
      */
-    public ReviewFlowRetryListener(StartActivity activity, int i) {
+    public UpdateOrExitListener(StartActivity activity, int ignored) {
         this.activity = activity;
     }
 }
