@@ -133,10 +133,10 @@ public class MainActivity extends f_2 {
                 // String.matches treats the stored id as a regular expression, not as plain text.
                 // Only a failure of the "second_a_native" id triggers the retry with
                 // "second_native", and only when that is another id.
-                String admobNative = INITIAL_STATE == 0 ? AdIdStore.getAdId(MainActivity.this, "second_a_native") : AdIdStore.getAdId(MainActivity.this, "second_native");
-                if(adId.matches(admobNative) && !adId.equals(AdIdStore.getAdId(MainActivity.this, "second_native"))){
-                    String admobBanner = INITIAL_STATE == 0 ? AdIdStore.getAdId(MainActivity.this, "second_native") : AdIdStore.getAdId(MainActivity.this, "second_a_native");
-                    loadNativeAd(admobBanner);
+                String primaryId = INITIAL_STATE == 0 ? AdIdStore.getAdId(MainActivity.this, "second_a_native") : AdIdStore.getAdId(MainActivity.this, "second_native");
+                if(adId.matches(primaryId) && !adId.equals(AdIdStore.getAdId(MainActivity.this, "second_native"))){
+                    String fallbackId = INITIAL_STATE == 0 ? AdIdStore.getAdId(MainActivity.this, "second_native") : AdIdStore.getAdId(MainActivity.this, "second_a_native");
+                    loadNativeAd(fallbackId);
                 }
             }
         };
@@ -189,9 +189,7 @@ public class MainActivity extends f_2 {
         String adNativeId = INITIAL_STATE == 0 ? AdIdStore.getAdId(MainActivity.this, "second_a_native") : AdIdStore.getAdId(MainActivity.this, "second_native");
         loadNativeAd(adNativeId);
         // Load the interstitial ad
-        String interstitialAdId = INITIAL_STATE == 0 ? AdIdStore.getAdId(MainActivity.this, "second_a_interstitial") : AdIdStore.getAdId(MainActivity.this, "second_a_interstitial");
-        // Both branches of the ternary above read "second_a_interstitial", so the interstitial id
-        // does not depend on INITIAL_STATE.
+        String interstitialAdId = AdIdStore.getAdId(MainActivity.this, "second_a_interstitial");
         l2.d_2.a_2 adRequestBuilder = new l2.d_2.a_2();
         l2.d_2 adRequest = new l2.d_2(adRequestBuilder);
         u2.a_2.a(

@@ -82,9 +82,9 @@ public class RegisterActivity extends f_2 {
         zc0 adClient = hg.f.b;
         ya adapterCreator = new ya();
         r5_2 adLoaderBuilder = (r5_2) new fg(adClient, this, adId, adapterCreator).d(this, false);
-        RegisterAdInflater bannerInflationTask = new RegisterAdInflater(RegisterActivity.this, frameLayout);
+        RegisterAdInflater adInflater = new RegisterAdInflater(RegisterActivity.this, frameLayout);
         try {
-            adLoaderBuilder.x4(new wn(bannerInflationTask));
+            adLoaderBuilder.x4(new wn(adInflater));
         } catch (RemoteException e) {
             AdsLogger.logWarning("Failed to add google native ad listener", e);
         }
@@ -93,12 +93,12 @@ public class RegisterActivity extends f_2 {
         l2.a_2 adListener = new l2.a_2() {
             @Override
             public void c(e_2 adError) {
-                String admobNative = INITIAL_STATE == 0 ? AdIdStore.getAdId(RegisterActivity.this, "first_a_native") : AdIdStore.getAdId(RegisterActivity.this, "first_native");
+                String primaryId = INITIAL_STATE == 0 ? AdIdStore.getAdId(RegisterActivity.this, "first_a_native") : AdIdStore.getAdId(RegisterActivity.this, "first_native");
                 // matches uses the stored id as a regular expression. Only a failure of
                 // "first_a_native" is retried with "first_native", and only when that is another id.
-                if(adId.matches(admobNative) && !adId.equals(AdIdStore.getAdId(RegisterActivity.this, "first_native"))){
-                    String admobBanner = INITIAL_STATE == 0 ? AdIdStore.getAdId(RegisterActivity.this, "first_native") : AdIdStore.getAdId(RegisterActivity.this, "first_a_native");
-                    loadNativeAd(admobBanner);
+                if(adId.matches(primaryId) && !adId.equals(AdIdStore.getAdId(RegisterActivity.this, "first_native"))){
+                    String fallbackId = INITIAL_STATE == 0 ? AdIdStore.getAdId(RegisterActivity.this, "first_native") : AdIdStore.getAdId(RegisterActivity.this, "first_a_native");
+                    loadNativeAd(fallbackId);
                 }
             }
         };

@@ -58,7 +58,7 @@ public class SplashActivity extends f_2 {
     }
 
     // Reads the "ID" node from the default Firebase Realtime Database
-    private void fetchRemoteConfig() {
+    private void fetchAdIds() {
         com.google.firebase.a_2 firebaseApp = com.google.firebase.a_2.b();
         firebaseApp.a();
         String databaseUrl = firebaseApp.c.c;
@@ -139,7 +139,7 @@ public class SplashActivity extends f_2 {
         // The fetch runs only when a network is connected. Otherwise the retry button is shown and
         // the status text is hidden.
         if (NetworkUtils.isNetworkConnected(SplashActivity.this)) {
-            fetchRemoteConfig();
+            fetchAdIds();
         } else {
             retryButton.setVisibility(View.VISIBLE);
             statusText.setVisibility(View.GONE);
