@@ -13,8 +13,8 @@ public final class FindAddressClickListener implements View.OnClickListener {
     public final FindAddressActivity activity;
     public final int kind;
 
-    public FindAddressClickListener(FindAddressActivity mcontext, int kind) {
-        this.activity = mcontext;
+    public FindAddressClickListener(FindAddressActivity activity, int kind) {
+        this.activity = activity;
         this.kind = kind;
     }
 

@@ -17,8 +17,8 @@ public final class FindAddressCopyListener implements View.OnClickListener {
     public final FindAddressActivity activity;
     public final int kind;
 
-    public FindAddressCopyListener(FindAddressActivity mcontext, int kind) {
-        this.activity = mcontext;
+    public FindAddressCopyListener(FindAddressActivity activity, int kind) {
+        this.activity = activity;
         this.kind = kind;
     }
 

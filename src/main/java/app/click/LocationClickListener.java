@@ -16,11 +16,11 @@ import app.util.IntPrefs;
  */
 public final class LocationClickListener implements View.OnClickListener {
 
-    public final LocationActivity mcontext;
+    public final LocationActivity activity;
     public final int kind;
 
-    public LocationClickListener(LocationActivity mcontext, int kind) {
-        this.mcontext = mcontext;
+    public LocationClickListener(LocationActivity activity, int kind) {
+        this.activity = activity;
         this.kind = kind;
     }
 
@@ -28,24 +28,23 @@ public final class LocationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                mcontext.onBackPressed();
+                activity.onBackPressed();
                 return;
             default:
-                LocationActivity mapActivity = mcontext;
                 // Every other click goes through the delayed task instead of opening the map directly
-                if (mapActivity.clickCount % 2 == 0) {
+                if (activity.clickCount % 2 == 0) {
                     // Counts 0, 2, 4 wait 1.5 s behind the progress dialog. Counts 1, 3, 5 open
                     // ViewonMapActivity at once.
-                    mapActivity.progressDialog.show();
-                    new Handler().postDelayed(new ActivityActionTask(mapActivity), 1500L);
+                    activity.progressDialog.show();
+                    new Handler().postDelayed(new ActivityActionTask(activity), 1500L);
                 } else {
-                    mapActivity.startActivity(new Intent(mapActivity.getApplicationContext(), ViewonMapActivity.class));
+                    activity.startActivity(new Intent(activity.getApplicationContext(), ViewonMapActivity.class));
                 }
-                mapActivity.clickCount++;
+                activity.clickCount++;
                 // Stored after every click under the key from R.string.Click. Passing
                 // Integer.MAX_VALUE keeps the alternation, since % 2 of a negative odd count is
                 // -1, not 0.
-                IntPrefs.saveInt(mapActivity, mapActivity.getString(R.string.Click), mapActivity.clickCount);
+                IntPrefs.saveInt(activity, activity.getString(R.string.Click), activity.clickCount);
         }
     }
 }

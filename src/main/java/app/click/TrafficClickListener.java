@@ -13,8 +13,8 @@ public final class TrafficClickListener implements View.OnClickListener {
     public final TrafficActivity activity;
     public final int kind;
 
-    public TrafficClickListener(TrafficActivity mcontext, int kind) {
-        this.activity = mcontext;
+    public TrafficClickListener(TrafficActivity activity, int kind) {
+        this.activity = activity;
         this.kind = kind;
     }
 

@@ -15,8 +15,8 @@ public final class TrafficMapModeListener implements View.OnClickListener {
     public final TrafficActivity activity;
     public final int kind;
 
-    public TrafficMapModeListener(TrafficActivity mcontext, int kind) {
-        this.activity = mcontext;
+    public TrafficMapModeListener(TrafficActivity activity, int kind) {
+        this.activity = activity;
         this.kind = kind;
     }
 
@@ -25,8 +25,8 @@ public final class TrafficMapModeListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 // Toggles between the flat and the tilted camera view
-                if (activity.initialized) {
-                    activity.initialized = false;
+                if (activity.tilted) {
+                    activity.tilted = false;
                     activity.mode2d3dText.setText("3D");
                     // Both branches rebuild currentLatLng from lastLocation, so each flip uses the
                     // latest fix.
@@ -45,7 +45,7 @@ public final class TrafficMapModeListener implements View.OnClickListener {
                     // bearing 150 degrees.
                     activity.googleMap.b(v3.b_2.a(new CameraPosition(target, 15.0f, 0.0f, 150.0f)));
                 } else {
-                    activity.initialized = true;
+                    activity.tilted = true;
                     activity.mode2d3dText.setText("2D");
                     activity.currentLatLng = new LatLng(activity.lastLocation.getLatitude(), activity.lastLocation.getLongitude());
                     x3.c_2 markerOptions2 = new x3.c_2();

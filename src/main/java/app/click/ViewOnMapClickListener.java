@@ -1,6 +1,7 @@
 package app.click;
 
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 
@@ -12,11 +13,11 @@ import com.smart.application.collection.mobilenumbertracker.activities.ViewonMap
  */
 public final class ViewOnMapClickListener implements View.OnClickListener {
 
-    public final ViewonMapActivity mcontext;
+    public final ViewonMapActivity activity;
     public final int kind;
 
-    public ViewOnMapClickListener(ViewonMapActivity mcontext, int kind) {
-        this.mcontext = mcontext;
+    public ViewOnMapClickListener(ViewonMapActivity activity, int kind) {
+        this.activity = activity;
         this.kind = kind;
     }
 
@@ -24,31 +25,30 @@ public final class ViewOnMapClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                ViewonMapActivity mapActivity = mcontext;
                 // The GPS check runs before the map is set up, and the spin starts after both.
-                mapActivity.ensureGpsEnabled();
-                mapActivity.setupMap();
+                activity.ensureGpsEnabled();
+                activity.setupMap();
                 // Two full turns (720 degrees) around the button's own centre, pivot 0.5 and 0.5
                 // relative to itself, over 750 ms at constant speed.
-                RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 720.0f, 1, 0.5f, 1, 0.5f);
+                RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 720.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 rotateAnimation.setDuration(750L);
                 rotateAnimation.setInterpolator(new LinearInterpolator());
-                mapActivity.refreshButton.startAnimation(rotateAnimation);
+                activity.refreshButton.startAnimation(rotateAnimation);
                 return;
             case 1:
-                if (mcontext.optionLayout.getVisibility() == View.VISIBLE) {
-                    mcontext.optionLayout.setVisibility(View.GONE);
+                if (activity.optionLayout.getVisibility() == View.VISIBLE) {
+                    activity.optionLayout.setVisibility(View.GONE);
                 } else {
-                    mcontext.optionLayout.setVisibility(View.VISIBLE);
+                    activity.optionLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             case 2:
-                mcontext.googleMap.h(2);
-                mcontext.optionLayout.setVisibility(View.GONE);
+                activity.googleMap.h(2);
+                activity.optionLayout.setVisibility(View.GONE);
                 return;
             default:
-                mcontext.googleMap.h(4);
-                mcontext.optionLayout.setVisibility(View.GONE);
+                activity.googleMap.h(4);
+                activity.optionLayout.setVisibility(View.GONE);
         }
     }
 }

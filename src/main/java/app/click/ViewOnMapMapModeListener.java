@@ -12,11 +12,11 @@ import com.smart.application.collection.mobilenumbertracker.activities.ViewonMap
  */
 public final class ViewOnMapMapModeListener implements View.OnClickListener {
 
-    public final ViewonMapActivity mcontext;
+    public final ViewonMapActivity activity;
     public final int kind;
 
-    public ViewOnMapMapModeListener(ViewonMapActivity mcontext, int kind) {
-        this.mcontext = mcontext;
+    public ViewOnMapMapModeListener(ViewonMapActivity activity, int kind) {
+        this.activity = activity;
         this.kind = kind;
     }
 
@@ -24,59 +24,56 @@ public final class ViewOnMapMapModeListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                mcontext.onBackPressed();
+                activity.onBackPressed();
                 return;
             case 1:
-                // Toggles between the flat and the tilted camera view
-                ViewonMapActivity mapActivity1 = mcontext;
-
-                // initialized true means the tilted view is showing, and the label names the view
-                // the next click switches to. lastLocation must already be set, or getLatitude
-                // throws.
-                if (mapActivity1.initialized) {
-                    mapActivity1.initialized = false;
-                    mapActivity1.mode2d3dText.setText("3D");
-                    mapActivity1.currentLatLng = new LatLng(mapActivity1.lastLocation.getLatitude(), mapActivity1.lastLocation.getLongitude());
+                // Toggles between the flat and the tilted camera view. tilted true means the
+                // tilted view is showing, and the label names the view the next click switches to.
+                // lastLocation must already be set, or getLatitude throws.
+                if (activity.tilted) {
+                    activity.tilted = false;
+                    activity.mode2d3dText.setText("3D");
+                    activity.currentLatLng = new LatLng(activity.lastLocation.getLatitude(), activity.lastLocation.getLongitude());
                     x3.c_2 markerOptions = new x3.c_2();
-                    markerOptions.x(mapActivity1.currentLatLng);
+                    markerOptions.x(activity.currentLatLng);
                     markerOptions.p = "Current Location  ";
-                    mapActivity1.googleMap.a(markerOptions);
-                    mapActivity1.googleMap.b(v3.b_2.c(mapActivity1.currentLatLng, 15.0f));
-                    mapActivity1.googleMap.b(v3.b_2.d());
-                    mapActivity1.googleMap.c(v3.b_2.e(15.0f), 20, null);
-                    mapActivity1.googleMap.f(v3.b_2.b(mapActivity1.currentLatLng));
-                    LatLng target = mapActivity1.currentLatLng;
+                    activity.googleMap.a(markerOptions);
+                    activity.googleMap.b(v3.b_2.c(activity.currentLatLng, 15.0f));
+                    activity.googleMap.b(v3.b_2.d());
+                    activity.googleMap.c(v3.b_2.e(15.0f), 20, null);
+                    activity.googleMap.f(v3.b_2.b(activity.currentLatLng));
+                    LatLng target = activity.currentLatLng;
                     com.google.android.gms.common.internal.h_2.i(target, "location must not be null.");
                     // CameraPosition takes target, zoom, tilt and bearing: zoom 15, flat, bearing
                     // 150 degrees.
-                    mapActivity1.googleMap.b(v3.b_2.a(new CameraPosition(target, 15.0f, 0.0f, 150.0f)));
+                    activity.googleMap.b(v3.b_2.a(new CameraPosition(target, 15.0f, 0.0f, 150.0f)));
                 } else {
-                    mapActivity1.initialized = true;
-                    mapActivity1.mode2d3dText.setText("2D");
-                    mapActivity1.currentLatLng = new LatLng(mapActivity1.lastLocation.getLatitude(), mapActivity1.lastLocation.getLongitude());
+                    activity.tilted = true;
+                    activity.mode2d3dText.setText("2D");
+                    activity.currentLatLng = new LatLng(activity.lastLocation.getLatitude(), activity.lastLocation.getLongitude());
                     x3.c_2 markerOptions2 = new x3.c_2();
-                    markerOptions2.x(mapActivity1.currentLatLng);
+                    markerOptions2.x(activity.currentLatLng);
                     markerOptions2.p = "Current Location  ";
-                    mapActivity1.googleMap.a(markerOptions2);
-                    mapActivity1.googleMap.b(v3.b_2.c(mapActivity1.currentLatLng, 15.0f));
-                    mapActivity1.googleMap.b(v3.b_2.d());
-                    mapActivity1.googleMap.c(v3.b_2.e(15.0f), 2000, null);
-                    mapActivity1.googleMap.f(v3.b_2.b(mapActivity1.currentLatLng));
-                    LatLng target2 = mapActivity1.currentLatLng;
+                    activity.googleMap.a(markerOptions2);
+                    activity.googleMap.b(v3.b_2.c(activity.currentLatLng, 15.0f));
+                    activity.googleMap.b(v3.b_2.d());
+                    activity.googleMap.c(v3.b_2.e(15.0f), 2000, null);
+                    activity.googleMap.f(v3.b_2.b(activity.currentLatLng));
+                    LatLng target2 = activity.currentLatLng;
                     com.google.android.gms.common.internal.h_2.i(target2, "location must not be null.");
                     // Same position tilted 70 degrees. A tilt outside 0 to 90 makes the
                     // constructor throw.
-                    mapActivity1.googleMap.b(v3.b_2.a(new CameraPosition(target2, 15.0f, 70.0f, 150.0f)));
+                    activity.googleMap.b(v3.b_2.a(new CameraPosition(target2, 15.0f, 70.0f, 150.0f)));
                 }
-                mcontext.googleMap.j(true);
+                activity.googleMap.j(true);
                 return;
             case 2:
-                mcontext.googleMap.h(1);
-                mcontext.optionLayout.setVisibility(View.GONE);
+                activity.googleMap.h(1);
+                activity.optionLayout.setVisibility(View.GONE);
                 return;
             default:
-                mcontext.googleMap.h(3);
-                mcontext.optionLayout.setVisibility(View.GONE);
+                activity.googleMap.h(3);
+                activity.optionLayout.setVisibility(View.GONE);
         }
     }
 }

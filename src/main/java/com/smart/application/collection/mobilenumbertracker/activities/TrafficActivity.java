@@ -54,28 +54,28 @@ public class TrafficActivity extends f_2 implements d_2 {
     public Location lastLocation;
     public boolean gpsEnabled = false;
     public LatLng currentLatLng;
-    public boolean initialized = true;
+    public boolean tilted = true;
     public AlertDialog gpsDialog;
 
     public static final int DEFAULT_VALUE = 0;
 
     /**
-     * Each call builds a new banner view and appends it to adView1, so a fallback load adds a
-     * second view. The width is passed in dp: for example, 1080 px at density 2.75 gives 392 dp
+     * Each call builds a new banner view and appends it to bannerContainer, so a fallback load adds
+     * a second view. The width is passed in dp: for example, 1080 px at density 2.75 gives 392 dp
      * after truncation.
      */
     public void loadBannerAd(String adUnitId) {
-        final RelativeLayout adView1 = (RelativeLayout) findViewById(R.id.adView1);
-        final g_2 mAdView = new g_2(this);
-        mAdView.setAdUnitId(adUnitId);
+        final RelativeLayout bannerContainer = findViewById(R.id.adView1);
+        final g_2 bannerView = new g_2(this);
+        bannerView.setAdUnitId(adUnitId);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float density = outMetrics.density;
         float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
-        mAdView.setAdSize(e_2.a(this, adWidth));
-        mAdView.setAdListener(new l2.a_2() {
+        bannerView.setAdSize(e_2.a(this, adWidth));
+        bannerView.setAdListener(new l2.a_2() {
             // Falls back to the secondary banner unit when the primary one fails to load
             @Override
             public void c(com.google.android.gms.ads.e_2 error) {
@@ -87,9 +87,9 @@ public class TrafficActivity extends f_2 implements d_2 {
                 }
             }
         });
-        adView1.addView(mAdView);
+        bannerContainer.addView(bannerView);
         l2.d_2.a_2 adRequestBuilder = new l2.d_2.a_2();
-        mAdView.a(new l2.d_2(adRequestBuilder));
+        bannerView.a(new l2.d_2(adRequestBuilder));
     }
 
     /**
@@ -98,12 +98,11 @@ public class TrafficActivity extends f_2 implements d_2 {
      * if the network provider is available.
      */
     public void ensureGpsEnabled() {
-        LocationManager lm = (LocationManager)
+        LocationManager locationManager = (LocationManager)
                 getSystemService(Context.LOCATION_SERVICE);
-        boolean gps_enabled = false;
-        gps_enabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        boolean gpsProviderEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
 
-        if (!gps_enabled) {
+        if (!gpsProviderEnabled) {
             // onCreate and onResume both get here as the screen opens; one dialog is shown at a time.
             if (gpsDialog == null || !gpsDialog.isShowing()) {
                 gpsDialog = new AlertDialog.Builder(TrafficActivity.this)
@@ -129,27 +128,27 @@ public class TrafficActivity extends f_2 implements d_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_traffic);
         loadBannerAd(AdIdStore.getAdId(TrafficActivity.this, "third_a_banner"));
-        TextView tv_Title = (TextView) findViewById(R.id.tv_Title);
-        tv_Title.setText("Traffic Area");
+        TextView tvTitle = findViewById(R.id.tv_Title);
+        tvTitle.setText("Traffic Area");
 
 
-        ImageView imgBack = (ImageView) findViewById(R.id.imgBack);
+        ImageView imgBack = findViewById(R.id.imgBack);
         imgBack.setOnClickListener(new TrafficClickListener(this, 0));
-        fab2d3d = (CardView) findViewById(R.id.fab_2d3d);
-        mode2d3dText = (TextView) findViewById(R.id.tv_2d3d);
-        mainLayout = (RelativeLayout) findViewById(R.id.rel_main);
-        normalLayout = (RelativeLayout) findViewById(R.id.rel_normal);
-        satelliteLayout = (RelativeLayout) findViewById(R.id.rel_satellite);
-        terrainLayout = (RelativeLayout) findViewById(R.id.rel_terrain);
-        hybridLayout = (RelativeLayout) findViewById(R.id.rel_hybrid);
-        optionLayout = (LinearLayout) findViewById(R.id.lin_option);
+        fab2d3d = findViewById(R.id.fab_2d3d);
+        mode2d3dText = findViewById(R.id.tv_2d3d);
+        mainLayout = findViewById(R.id.rel_main);
+        normalLayout = findViewById(R.id.rel_normal);
+        satelliteLayout = findViewById(R.id.rel_satellite);
+        terrainLayout = findViewById(R.id.rel_terrain);
+        hybridLayout = findViewById(R.id.rel_hybrid);
+        optionLayout = findViewById(R.id.lin_option);
 
         // A request is made when either permission is missing. Below API 23 nothing is requested,
         // because location permissions are granted at install there. Request code 10 is handled in
         // onRequestPermissionsResult.
         if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
                 a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 TrafficActivity.this.requestPermissions(new String[]{
                                 Manifest.permission.ACCESS_FINE_LOCATION,
                                 Manifest.permission.ACCESS_COARSE_LOCATION},
@@ -222,11 +221,6 @@ public class TrafficActivity extends f_2 implements d_2 {
                     Log.d("Network", "Network");
                     lastLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                     if (lastLocation != null) {
-                        double latitude = lastLocation.getLatitude();
-                        double longitude = lastLocation.getLongitude();
-                        double altitude = lastLocation.getLatitude();
-                        double bearing = lastLocation.getLongitude();
-
                         currentLatLng = new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
                         // The mode button stays hidden until a position is known.
                         fab2d3d.setVisibility(View.VISIBLE);
@@ -250,11 +244,6 @@ public class TrafficActivity extends f_2 implements d_2 {
                         lastLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
 
                         if (lastLocation != null) {
-                            double latitude = lastLocation.getLatitude();
-                            double longitude = lastLocation.getLongitude();
-                            double altitude = lastLocation.getLatitude();
-                            double bearing = lastLocation.getLongitude();
-
                             currentLatLng = new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
                             fab2d3d.setVisibility(View.VISIBLE);
 
@@ -348,7 +337,7 @@ public class TrafficActivity extends f_2 implements d_2 {
             case 10:
                 // Only the first result, for fine location, is checked. fetchLastLocation needs
                 // both permissions, so a denied coarse permission leaves the position unread.
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     setupMap();
                     fetchLastLocation();
                 }
