@@ -48,39 +48,38 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 1:
                 STDActivity stdActivity = (STDActivity) this.target;
-                String str = "Please Enter City Name!";
+                String message = "Please Enter City Name!";
                 // A null selection or an empty search box skips the lookup and shows the first
                 // message.
                 if (stdActivity.selectedItem != null && !stdActivity.searchView.getText().toString().equals("")) {
                     // Stays true while no entry matches the selected city.
-                    boolean check = true;
+                    boolean noMatch = true;
                     // Every entry is scanned, so duplicate names each open their own sheet.
                     // Matching ignores case and surrounding spaces.
                     for (int i = 0; i < stdActivity.entries.size(); i++) {
                         if (stdActivity.entries.get(i).name.trim().equalsIgnoreCase(stdActivity.selectedItem.trim())) {
                             BottomSheetDialog dialog = new BottomSheetDialog(stdActivity, R.style.SheetDialog);
                             dialog.setContentView(R.layout.dialog_codes);
-                            TextView textView = (TextView) dialog.findViewById(R.id.tv_Name);
-                            textView.setSelected(true);
-                            textView.setHorizontallyScrolling(true);
-                            textView.requestLayout();
-                            TextView textView2 = (TextView) dialog.findViewById(R.id.tv_Code);
-                            CardView cardView = (CardView) dialog.findViewById(R.id.cv_view);
-                            textView.setText(stdActivity.entries.get(i).name);
-                            textView2.setText(stdActivity.entries.get(i).code);
+                            TextView nameText = dialog.findViewById(R.id.tv_Name);
+                            nameText.setSelected(true);
+                            nameText.setHorizontallyScrolling(true);
+                            nameText.requestLayout();
+                            TextView codeText = dialog.findViewById(R.id.tv_Code);
+                            CardView cardView = dialog.findViewById(R.id.cv_view);
+                            nameText.setText(stdActivity.entries.get(i).name);
+                            codeText.setText(stdActivity.entries.get(i).code);
                             cardView.setOnClickListener(new ContextActionListener(stdActivity, dialog));
                             dialog.show();
-                            check = false;
+                            noMatch = false;
                         }
                     }
-                    if (!check) {
+                    if (!noMatch) {
                         return;
                     }
                     // Reached only when no entry matched, so the message is replaced.
-                    str = "Please Enter valid City Name!";
+                    message = "Please Enter valid City Name!";
                 }
-                // 0 is the short toast duration.
-                Toast.makeText(stdActivity, str, 0).show();
+                Toast.makeText(stdActivity, message, Toast.LENGTH_SHORT).show();
                 return;
             case 2:
                 FlashSettingActivity flashActivity = (FlashSettingActivity) this.target;
@@ -115,17 +114,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The order is reversed from case 0: the market link first, then the web store
                 // page.
                 UpdateChecker updateChecker = (UpdateChecker) this.target;
-                String str5 = "market://details?id=" + updateChecker.context.getPackageName();
-                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(str5));
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, required when starting an activity
-                // from a context that is not an activity; the web fallback carries it too.
-                intent2.addFlags(268435456);
+                String marketUrl = "market://details?id=" + updateChecker.context.getPackageName();
+                Intent marketIntent = new Intent("android.intent.action.VIEW", Uri.parse(marketUrl));
+                // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a context that
+                // is not an activity; the web fallback carries it too.
+                marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
-                    updateChecker.context.startActivity(intent2);
+                    updateChecker.context.startActivity(marketIntent);
                     return;
-                } catch (ActivityNotFoundException e2) {
-                    String str6 = "http://play.google.com/store/apps/details?id=" + updateChecker.context.getPackageName();
-                    updateChecker.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str6)).addFlags(268435456));
+                } catch (ActivityNotFoundException e) {
+                    String webUrl = "http://play.google.com/store/apps/details?id=" + updateChecker.context.getPackageName();
+                    updateChecker.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(webUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return;
                 }
         }
@@ -150,9 +149,9 @@ public final class ActionClickListener implements View.OnClickListener {
         this.target = flashSettingActivity;
     }
 
-    public ActionClickListener(GPSNavigationActivity gPSNavigationActivity) {
+    public ActionClickListener(GPSNavigationActivity gpsNavigationActivity) {
         this.type = 3;
-        this.target = gPSNavigationActivity;
+        this.target = gpsNavigationActivity;
     }
 
     public ActionClickListener(NavigationActivity navigationActivity) {

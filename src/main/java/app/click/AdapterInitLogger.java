@@ -12,8 +12,8 @@ public final class AdapterInitLogger implements q2.c_2 {
     public static final AdapterInitLogger INSTANCE = new AdapterInitLogger();
 
     @Override
-    public final void a(q2.b_2 registry) {
-        Map<String, q2.a_2> states = registry.l();
+    public final void a(q2.b_2 initializationStatus) {
+        Map<String, q2.a_2> states = initializationStatus.l();
         for (String key : states.keySet()) {
             q2.a_2 adapterStatus = states.get(key);
             Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", key, adapterStatus.a(), adapterStatus.b()));

@@ -52,10 +52,10 @@ public final class ContextActionListener implements View.OnClickListener {
                     new Thread(() -> {
                         try {
                             Geocoder geocoder = new Geocoder(stdActivity.context);
-                            String strayCode = stdActivity.selectedItem;
+                            String placeName = stdActivity.selectedItem;
                             // Asks for at most 5 results. Results without both latitude and
                             // longitude are dropped below.
-                            List<Address> addresses = geocoder.getFromLocationName(strayCode, 5);
+                            List<Address> addresses = geocoder.getFromLocationName(placeName, 5);
                             ArrayList<LatLng> coords = new ArrayList<>(addresses.size());
                             for (Address address : addresses) {
                                 if (address.hasLatitude() && address.hasLongitude()) {
@@ -65,7 +65,6 @@ public final class ContextActionListener implements View.OnClickListener {
                             // Mark the first match and move the camera to it.
                             if (coords.size() > 0) {
                                 stdActivity.runOnUiThread(() -> {
-                                    LatLng coordinate = coords.get(0);
                                     v3.c_2 map = stdActivity.map;
                                     x3.c_2 marker = new x3.c_2();
                                     marker.x(coords.get(0));
@@ -87,17 +86,17 @@ public final class ContextActionListener implements View.OnClickListener {
                 Contact contactEntry = (Contact) this.data;
                 try {
                     Context context = adapter.context;
-                    String str = contactEntry.number;
+                    String number = contactEntry.number;
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // This MIME type targets an SMS app, and the address extra pre-fills the
                     // recipient number.
                     intent.setType("vnd.android-dir/mms-sms");
-                    intent.putExtra("address", str);
+                    intent.putExtra("address", number);
                     context.startActivity(intent);
                     return;
-                } catch (ActivityNotFoundException e2) {
+                } catch (ActivityNotFoundException e) {
                     // A missing SMS app is reported with a short toast rather than crashing.
-                    Toast.makeText(adapter.context, "\"Can\\'t find SMS app in your device", 0).show();
+                    Toast.makeText(adapter.context, "\"Can\\'t find SMS app in your device", Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

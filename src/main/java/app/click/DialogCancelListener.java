@@ -2,8 +2,6 @@ package app.click;
 
 import android.content.DialogInterface;
 
-import com.smart.application.collection.mobilenumbertracker.activities.MainActivity;
-
 /**
  * Shared and stateless. Cancelling, unlike dismissing, also runs the dialog's cancel listener.
  */
@@ -12,7 +10,6 @@ public final class DialogCancelListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int currentCount = MainActivity.INITIAL_STATE;
         dialogInterface.cancel();
     }
 }

@@ -26,17 +26,16 @@ public final class FindAddressCopyListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                FindAddressActivity activity = this.activity;
-                String str = null;
+                String message = null;
                 // Empty text only shows an error toast and leaves the clipboard untouched.
                 // Otherwise the clip carries the plain text with no label.
                 if (activity.locationDetailText.getText().toString().isEmpty()) {
-                    str = "Something went wrong!";
+                    message = "Something went wrong!";
                 } else {
                     ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, activity.locationDetailText.getText().toString()));
-                    str = "Copied Successfully!";
+                    message = "Copied Successfully!";
                 }
-                Toast.makeText(activity, str, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                 return;
             }
             case 1:

@@ -2,8 +2,6 @@ package app.click;
 
 import android.content.DialogInterface;
 
-import com.smart.application.collection.mobilenumbertracker.activities.LocationActivity;
-
 public final class LocationCancelListener implements DialogInterface.OnClickListener {
 
     /**
@@ -13,7 +11,6 @@ public final class LocationCancelListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int value = LocationActivity.initialState;
         dialog.cancel();
     }
 }

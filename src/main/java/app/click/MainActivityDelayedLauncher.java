@@ -29,29 +29,21 @@ public final class MainActivityDelayedLauncher implements Runnable {
         MainActivity mainActivity = this.activity;
         switch (index) {
             case 0:
-                int parkingState = MainActivity.INITIAL_STATE;
-                mainActivity.getClass();
                 mainActivity.startActivity(new Intent(mainActivity, ParkingActivity.class));
                 mainActivity.showInterstitial();
                 mainActivity.progressDialog.dismiss();
                 return;
             case 1:
-                int mobileState = MainActivity.INITIAL_STATE;
-                mainActivity.getClass();
                 mainActivity.startActivity(new Intent(mainActivity, MobileNumberActivity.class));
                 mainActivity.showInterstitial();
                 mainActivity.progressDialog.dismiss();
                 return;
             case 2:
-                int navigationState = MainActivity.INITIAL_STATE;
-                mainActivity.getClass();
                 mainActivity.startActivity(new Intent(mainActivity, NavigationActivity.class));
                 mainActivity.showInterstitial();
                 mainActivity.progressDialog.dismiss();
                 return;
             default:
-                int codesState = MainActivity.INITIAL_STATE;
-                mainActivity.getClass();
                 mainActivity.startActivity(new Intent(mainActivity, CodesActivity.class));
                 mainActivity.showInterstitial();
                 mainActivity.progressDialog.dismiss();

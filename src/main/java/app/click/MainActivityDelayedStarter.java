@@ -29,29 +29,21 @@ public final class MainActivityDelayedStarter implements Runnable {
         MainActivity mainActivity = this.activity;
         switch (index) {
             case 0:
-                int trafficState = MainActivity.INITIAL_STATE;
-                mainActivity.getClass();
                 mainActivity.startActivity(new Intent(mainActivity, TrafficActivity.class));
                 mainActivity.showInterstitial();
                 mainActivity.progressDialog.dismiss();
                 return;
             case 1:
-                int flashState = MainActivity.INITIAL_STATE;
-                mainActivity.getClass();
                 mainActivity.startActivity(new Intent(mainActivity, BelriTecActivity.class));
                 mainActivity.showInterstitial();
                 mainActivity.progressDialog.dismiss();
                 return;
             case 2:
-                int addressState = MainActivity.INITIAL_STATE;
-                mainActivity.getClass();
                 mainActivity.startActivity(new Intent(mainActivity, FindAddressActivity.class));
                 mainActivity.showInterstitial();
                 mainActivity.progressDialog.dismiss();
                 return;
             default:
-                int locationState = MainActivity.INITIAL_STATE;
-                mainActivity.getClass();
                 mainActivity.startActivity(new Intent(mainActivity, LocationActivity.class));
                 mainActivity.showInterstitial();
                 mainActivity.progressDialog.dismiss();

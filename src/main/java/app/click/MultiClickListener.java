@@ -3,12 +3,14 @@ package app.click;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.view.inputmethod.InputMethodManager;
@@ -141,23 +143,19 @@ public final class MultiClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int kind = this.kind;
-        Object obj = this.target;
         switch (kind) {
             case 0:
-                LocationActivity locationActivity = (LocationActivity) obj;
-                int currentCount = LocationActivity.initialState;
+                LocationActivity locationActivity = (LocationActivity) target;
                 locationActivity.checkGpsEnabled();
-                // Pivot type 1 is relative to the view itself, so 0.5f, 0.5f turns the refresh
-                // view about its centre. 720 degrees over 750 ms is two full turns at constant
-                // speed.
-                RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 720.0f, 1, 0.5f, 1, 0.5f);
+                // Pivots relative to the view itself, so 0.5f, 0.5f turns the refresh view about
+                // its centre. 720 degrees over 750 ms is two full turns at constant speed.
+                RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 720.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 rotateAnimation.setDuration(750L);
                 rotateAnimation.setInterpolator(new LinearInterpolator());
                 locationActivity.refreshView.startAnimation(rotateAnimation);
                 return;
             case 1:
-                RegisterActivity registerActivity = (RegisterActivity) obj;
+                RegisterActivity registerActivity = (RegisterActivity) target;
                 // Nothing is saved unless selectedCountryNameCode is non-empty; otherwise only the
                 // toast is shown and the user stays here. It must not be null, or this call
                 // throws.
@@ -173,14 +171,13 @@ public final class MultiClickListener implements View.OnClickListener {
                     registerActivity.finish();
                     return;
                 }
-                Toast.makeText(registerActivity, "You have not selected any country!", 0).show();
+                Toast.makeText(registerActivity, "You have not selected any country!", Toast.LENGTH_SHORT).show();
                 return;
             case 2:
-                StartActivity startActivity = (StartActivity) obj;
-                int currentCount2 = StartActivity.INITIAL_STATE;
-                // Each of the five checks must return 0 to go on. The request below names the same
-                // five permissions, so the two lists must change together.
-                boolean allGranted = a0.a_2.a(startActivity.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0 && a0.a_2.a(startActivity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 && a0.a_2.a(startActivity.getApplicationContext(), "android.permission.READ_CONTACTS") == 0 && a0.a_2.a(startActivity.getApplicationContext(), "android.permission.CALL_PHONE") == 0 && a0.a_2.a(startActivity.getApplicationContext(), "android.permission.CAMERA") == 0;
+                StartActivity startActivity = (StartActivity) target;
+                // Each of the five checks must return PERMISSION_GRANTED to go on. The request below
+                // names the same five permissions, so the two lists must change together.
+                boolean allGranted = a0.a_2.a(startActivity.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED && a0.a_2.a(startActivity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && a0.a_2.a(startActivity.getApplicationContext(), "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED && a0.a_2.a(startActivity.getApplicationContext(), "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED && a0.a_2.a(startActivity.getApplicationContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
                 if (!allGranted) {
                     // 200 is passed as the request code. This click ends here, so after a grant
                     // the user has to tap again to continue.
@@ -275,11 +272,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
             // Kinds 3 and 5 to 11 only forward the click to that screen's onBackPressed.
             case 3:
-                int currentCount3 = DistrictActivity.DEFAULT_INDEX;
-                ((DistrictActivity) obj).onBackPressed();
+                ((DistrictActivity) target).onBackPressed();
                 return;
             case 4:
-                PINActivity pinActivity = (PINActivity) obj;
+                PINActivity pinActivity = (PINActivity) target;
                 // The parity test reads the count before it is incremented. Counts 0, 2, 4 take
                 // the delayed path; counts 1, 3 open PinSearchActivity at once.
                 int clickCount = pinActivity.clickCount;
@@ -298,36 +294,28 @@ public final class MultiClickListener implements View.OnClickListener {
                 IntPrefs.saveInt(pinActivity, pinActivity.getString(R.string.Click), newClickCount);
                 return;
             case 5:
-                int pinDetailCode = PinDetailActivity.defaultCode;
-                ((PinDetailActivity) obj).onBackPressed();
+                ((PinDetailActivity) target).onBackPressed();
                 return;
             case 6:
-                int pinViewCode = PinViewActivity.defaultCode;
-                ((PinViewActivity) obj).onBackPressed();
+                ((PinViewActivity) target).onBackPressed();
                 return;
             case 7:
-                int postPlaceCode = PostPlaceActivity.defaultCode;
-                ((PostPlaceActivity) obj).onBackPressed();
+                ((PostPlaceActivity) target).onBackPressed();
                 return;
             case 8:
-                int stdIndex = STDActivity.DEFAULT_POSITION;
-                ((STDActivity) obj).onBackPressed();
+                ((STDActivity) target).onBackPressed();
                 return;
             case 9:
-                int appListCount = AppListActivity.INITIAL_COUNT;
-                ((AppListActivity) obj).onBackPressed();
+                ((AppListActivity) target).onBackPressed();
                 return;
             case 10:
-                int belriTecValue = BelriTecActivity.defaultValue;
-                ((BelriTecActivity) obj).onBackPressed();
+                ((BelriTecActivity) target).onBackPressed();
                 return;
             case 11:
-                int callSettingIndex = CallSettingActivity.DEFAULT_INDEX;
-                ((CallSettingActivity) obj).onBackPressed();
+                ((CallSettingActivity) target).onBackPressed();
                 return;
             case 12:
-                ContactsActivity contactsActivity = (ContactsActivity) obj;
-                int currentCount4 = ContactsActivity.DEFAULT_INDEX;
+                ContactsActivity contactsActivity = (ContactsActivity) target;
                 // The window token comes from the focused view, so with no focus there is nothing
                 // to hide the keyboard from.
                 if (contactsActivity.getCurrentFocus() != null) {
@@ -336,15 +324,12 @@ public final class MultiClickListener implements View.OnClickListener {
                         inputMethodManager.hideSoftInputFromWindow(contactsActivity.getCurrentFocus().getWindowToken(), 0);
                     }
                 }
-                // 8 is GONE and 0 is VISIBLE: the search bar leaves the layout and the normal
-                // toolbar takes its place.
-                contactsActivity.toolbarSearch.setVisibility(8);
-                contactsActivity.toolbar.setVisibility(0);
+                // The search bar leaves the layout and the normal toolbar takes its place.
+                contactsActivity.toolbarSearch.setVisibility(View.GONE);
+                contactsActivity.toolbar.setVisibility(View.VISIBLE);
                 return;
             case 13:
-                SearchUserActivity searchUserActivity = (SearchUserActivity) obj;
-                int currentCount5 = SearchUserActivity.DEFAULT_INDEX;
-                searchUserActivity.getClass();
+                SearchUserActivity searchUserActivity = (SearchUserActivity) target;
                 // The insert intent with the contact directory type opens a new-contact form with
                 // the two extras filled in.
                 Intent intent = new Intent("android.intent.action.INSERT");
@@ -354,26 +339,24 @@ public final class MultiClickListener implements View.OnClickListener {
                 searchUserActivity.startActivity(intent);
                 return;
             case 14:
-                VoiceNavigationActivity voiceNavigationActivity = (VoiceNavigationActivity) obj;
-                int currentCount6 = VoiceNavigationActivity.defaultValue;
-                voiceNavigationActivity.getClass();
+                VoiceNavigationActivity voiceNavigationActivity = (VoiceNavigationActivity) target;
                 // startActivityForResult throws when no app handles speech recognition. The catch
                 // turns that, and any other exception, into a toast. A result returns with request
                 // code 1000.
                 try {
-                    Intent intent2 = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-                    intent2.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                    intent2.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
-                    intent2.putExtra("android.speech.extra.PROMPT", "start speaking");
-                    voiceNavigationActivity.startActivityForResult(intent2, 1000);
+                    Intent speechIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                    speechIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                    speechIntent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
+                    speechIntent.putExtra("android.speech.extra.PROMPT", "start speaking");
+                    voiceNavigationActivity.startActivityForResult(speechIntent, 1000);
                     return;
                 } catch (Exception e) {
-                    Toast.makeText(voiceNavigationActivity, "Something went wrong!", 0).show();
+                    Toast.makeText(voiceNavigationActivity, "Something went wrong!", Toast.LENGTH_SHORT).show();
                     return;
                 }
             // Only kind 15, the Dialog constructor, reaches here.
             default:
-                ((Dialog) obj).dismiss();
+                ((Dialog) target).dismiss();
                 return;
         }
     }

@@ -14,9 +14,8 @@ public final class ReviewRequestListener implements n5.c_2, n5.a_2 {
     public final StartActivity activity;
 
     @Override
-    public void f(Object obj) {
-        StartActivity activity = this.activity;
-        c5.a_2 updateInfo = (c5.a_2) obj;
+    public void f(Object result) {
+        c5.a_2 updateInfo = (c5.a_2) result;
         // Unlike UpdateOrExitListener, only availability code 3 starts the update flow here.
         if (updateInfo.a == 3) {
             try {
@@ -29,7 +28,6 @@ public final class ReviewRequestListener implements n5.c_2, n5.a_2 {
 
     @Override
     public void a(n5.m_2 task) {
-        StartActivity activity = this.activity;
         if (task.d()) {
             ReviewInfo reviewInfo = (ReviewInfo) task.c();
             k5.d_2 reviewManager = activity.reviewManager;

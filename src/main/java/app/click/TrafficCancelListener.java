@@ -2,8 +2,6 @@ package app.click;
 
 import android.content.DialogInterface;
 
-import com.smart.application.collection.mobilenumbertracker.activities.TrafficActivity;
-
 public final class TrafficCancelListener implements DialogInterface.OnClickListener {
 
     /**
@@ -13,7 +11,6 @@ public final class TrafficCancelListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int value = TrafficActivity.DEFAULT_VALUE;
         dialog.cancel();
     }
 }

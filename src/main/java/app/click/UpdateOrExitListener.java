@@ -11,9 +11,8 @@ public final class UpdateOrExitListener implements n5.c_2, n5.a_2 {
     public final StartActivity activity;
 
     @Override
-    public void f(Object obj) {
-        StartActivity activity = this.activity;
-        c5.a_2 updateInfo = (c5.a_2) obj;
+    public void f(Object result) {
+        c5.a_2 updateInfo = (c5.a_2) result;
         // Availability codes 2 (with an allowed immediate update) and 3 start the update flow.
         if ((updateInfo.a == 2 && updateInfo.a(c5.c_2.c(1)) != null) || updateInfo.a == 3) {
             try {
@@ -26,7 +25,6 @@ public final class UpdateOrExitListener implements n5.c_2, n5.a_2 {
 
     @Override
     public void a(n5.m_2 task) {
-        StartActivity activity = this.activity;
         // Runs whatever the task outcome, so every activity in the task affinity is finished.
         activity.finishAffinity();
     }

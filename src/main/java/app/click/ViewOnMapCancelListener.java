@@ -2,8 +2,6 @@ package app.click;
 
 import android.content.DialogInterface;
 
-import com.smart.application.collection.mobilenumbertracker.activities.ViewonMapActivity;
-
 public final class ViewOnMapCancelListener implements DialogInterface.OnClickListener {
 
     /**
@@ -14,7 +12,6 @@ public final class ViewOnMapCancelListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int value = ViewonMapActivity.DEFAULT_VALUE;
         dialog.cancel();
     }
 }
