@@ -19,7 +19,6 @@ public class AdIdStore {
         Log.d("Utils", "Get:" + key);
         SharedPreferences sharedPreferences = context.getSharedPreferences("google_ad_id", Context.MODE_PRIVATE);
         // Returns "1" when nothing is stored under key.
-        String string = sharedPreferences.getString(key, "1");
-        return string;
+        return sharedPreferences.getString(key, "1");
     }
 }

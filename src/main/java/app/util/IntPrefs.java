@@ -17,12 +17,11 @@ public class IntPrefs {
         editor.apply();
     }
 
-    public static int getInt2(Context context, String key) {
+    public static int getInt(Context context, String key) {
         Log.d("Utils", "Get:" + key);
         // Reads from the file named by R.string.Click, while saveInt writes to a file named after
         // the key; missing keys return 1.
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.Click), Context.MODE_PRIVATE);
-        int value = sharedPreferences.getInt(key, 1);
-        return value;
+        return sharedPreferences.getInt(key, 1);
     }
 }

@@ -44,9 +44,6 @@ public class UpdateChecker extends AsyncTask {
     @Override
     public Object doInBackground(Object[] objects) {
 
-        String[] params = (String[]) objects;
-
-
         try {
             c_2 connection = (c_2) UrlBuilder.create("https://play.google.com/store/apps/details?id=" + context.getPackageName());
             c_2.b_2 request = (c_2.b_2) connection.a;
@@ -54,9 +51,9 @@ public class UpdateChecker extends AsyncTask {
             request.timeoutMillis = 30000;
 
             Checks.notNull("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6", "User agent must not be null");
-            ((c_2.b_2) connection.a).header("User-Agent", "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
+            request.header("User-Agent", "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
             Checks.notNull("http://www.google.com", "Referrer must not be null");
-            ((c_2.b_2) connection.a).header("Referer", "http://www.google.com");
+            request.header("Referer", "http://www.google.com");
 
             // The selector targets a fixed position in the page markup; if the layout changes,
             // nothing matches, latestVersion stays null and no dialog appears.
@@ -72,22 +69,22 @@ public class UpdateChecker extends AsyncTask {
 
 
     @Override
-    public void onPostExecute(Object o) {
-        PackageInfo pInfo = null;
-        String s = (String) o;
-        Log.v("WOW", s + "");
+    public void onPostExecute(Object result) {
+        PackageInfo packageInfo = null;
+        String listedVersion = (String) result;
+        Log.v("WOW", listedVersion + "");
         try {
-            pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), DEFAULT_CODE);
+            packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), DEFAULT_CODE);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
 
-        String currentVersion = pInfo.versionName;
-        if (s != null) {
-            Log.v("Splash", "|| " + s + " || " + currentVersion);
+        String currentVersion = packageInfo.versionName;
+        if (listedVersion != null) {
+            Log.v("Splash", "|| " + listedVersion + " || " + currentVersion);
             // Any case-insensitive difference shows the dialog, whichever side is newer: installed
             // "1.3" against listed "1.2" also prompts.
-            if (!currentVersion.equalsIgnoreCase(s)) {
+            if (!currentVersion.equalsIgnoreCase(listedVersion)) {
                 final Dialog dialog = new Dialog(context);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -96,15 +93,15 @@ public class UpdateChecker extends AsyncTask {
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(false);
 
-                RelativeLayout rel_update = dialog.findViewById(R.id.rel_update);
+                RelativeLayout updateButton = dialog.findViewById(R.id.rel_update);
 
                 // The click handler receives this task.
-                rel_update.setOnClickListener(new ActionClickListener(this));
+                updateButton.setOnClickListener(new ActionClickListener(this));
                 dialog.show();
 
 
             }
         }
-        super.onPostExecute(s);
+        super.onPostExecute(listedVersion);
     }
 }

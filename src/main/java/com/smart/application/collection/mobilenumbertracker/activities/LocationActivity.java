@@ -137,7 +137,7 @@ public class LocationActivity extends f_2 {
         loadNativeAd(AdIdStore.getAdId(LocationActivity.this, "third_a_native"));
         String interstitialAdId = AdIdStore.getAdId(LocationActivity.this, "third_a_interstitial");
         u2.a_2.a(this, interstitialAdId, new l2.d_2(new l2.d_2.a_2()), new ThirdInterstitialLoader(LocationActivity.this, interstitialAdId));
-        clickCount = IntPrefs.getInt2(LocationActivity.this, getString(R.string.Click));
+        clickCount = IntPrefs.getInt(LocationActivity.this, getString(R.string.Click));
 
         progressDialog = new ProgressDialog(LocationActivity.this);
         progressDialog.setMessage("Show Ads...");

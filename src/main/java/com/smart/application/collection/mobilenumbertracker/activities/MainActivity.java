@@ -200,7 +200,7 @@ public class MainActivity extends f_2 {
         );
 
         // Load click count
-        clickCount = IntPrefs.getInt2(MainActivity.this, getString(R.string.Click));
+        clickCount = IntPrefs.getInt(MainActivity.this, getString(R.string.Click));
 
         // Initialize UI
         initializeUI();

@@ -90,7 +90,7 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
 
         // The tap count is persisted, so the even/odd alternation for the settings button carries
         // over across launches.
-        clickCount = IntPrefs.getInt2(BelriTecActivity.this, getString(R.string.Click));
+        clickCount = IntPrefs.getInt(BelriTecActivity.this, getString(R.string.Click));
         String googleNative = AdIdStore.getAdId(this, "third_a_native");
 
         loadNativeAd(googleNative);

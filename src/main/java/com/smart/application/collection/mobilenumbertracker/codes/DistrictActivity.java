@@ -61,7 +61,7 @@ public class DistrictActivity extends f_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pin_search);
-        selectedId = IntPrefs.getInt2(this, getString(R.string.Click));
+        selectedId = IntPrefs.getInt(this, getString(R.string.Click));
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Show Ads...");
         String adUID = AdIdStore.getAdId(this, "third_a_interstitial");

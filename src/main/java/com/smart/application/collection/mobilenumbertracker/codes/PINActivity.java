@@ -60,7 +60,7 @@ public class PINActivity extends f_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_p_i_n);
         // Reads the int saved under the key named by R.string.Click.
-        clickCount = IntPrefs.getInt2(this, getString(R.string.Click));
+        clickCount = IntPrefs.getInt(this, getString(R.string.Click));
         loadNativeAd(AdIdStore.getAdId(this, "third_a_native"));
         String id = AdIdStore.getAdId(this, "third_a_interstitial");
         l2.d_2.a_2 builder = new l2.d_2.a_2();

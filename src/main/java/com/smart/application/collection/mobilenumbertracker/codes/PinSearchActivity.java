@@ -60,7 +60,7 @@ public class PinSearchActivity extends f_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pin_search);
-        clickCount = IntPrefs.getInt2(this, getString(R.string.Click));
+        clickCount = IntPrefs.getInt(this, getString(R.string.Click));
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Show Ads...");
         // The ad id stored under "third_a_interstitial" goes to both the load call and its

@@ -59,7 +59,7 @@ public class PinViewActivity extends f_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pin_search);
-        clickCount = IntPrefs.getInt2(this, getString(R.string.Click));
+        clickCount = IntPrefs.getInt(this, getString(R.string.Click));
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Show Ads...");
         String adUID = AdIdStore.getAdId(this, "third_a_interstitial");

@@ -125,7 +125,7 @@ public class NavigationActivity extends f_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_navigation);
         // Read once here; nothing in this class changes clickCount.
-        clickCount = IntPrefs.getInt2(this, this.getString(R.string.Click));
+        clickCount = IntPrefs.getInt(this, this.getString(R.string.Click));
         loadNativeAd(AdIdStore.getAdId(this, "third_a_native"));
 
         String interstitialId = AdIdStore.getAdId(this, "third_a_interstitial");

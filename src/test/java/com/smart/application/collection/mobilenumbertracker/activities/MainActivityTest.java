@@ -64,7 +64,7 @@ public class MainActivityTest {
         // The interstitial was shown: closing it loaded the next one.
         assertNotSame(ad, activity.interstitialAd);
         assertNotNull(activity.interstitialAd);
-        assertEquals(3, IntPrefs.getInt2(activity, activity.getString(R.string.Click)));
+        assertEquals(3, IntPrefs.getInt(activity, activity.getString(R.string.Click)));
     }
 
     @Test
