@@ -63,7 +63,7 @@ public final class ActivityDialogListener implements DialogInterface.OnClickList
                 BelriTecActivity flash = (BelriTecActivity) target;
                 // Below API 22 this click does nothing. Otherwise BelriTecActivity gets the
                 // result with request code 2.
-                if (Build.VERSION.SDK_INT >= 22) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     flash.startActivityForResult(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), 2);
                 }
                 return;

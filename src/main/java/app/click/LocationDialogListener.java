@@ -24,8 +24,8 @@ public final class LocationDialogListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 0:
-                LocationActivity locationCapture = (LocationActivity) target;
-                locationCapture.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                LocationActivity locationActivity = (LocationActivity) target;
+                locationActivity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             case 1:
                 BelriTecActivity flash = (BelriTecActivity) target;
