@@ -14,10 +14,9 @@ public final class ReviewRequestListener implements n5.c_2, n5.a_2 {
     public final StartActivity activity;
 
     @Override
-    public void f(Object obj) {
-        StartActivity activity = this.activity;
-        c5.a_2 updateInfo = (c5.a_2) obj;
-        // Unlike ReviewFlowRetryListener, only availability code 3 starts the update flow here.
+    public void f(Object result) {
+        c5.a_2 updateInfo = (c5.a_2) result;
+        // Unlike UpdateOrExitListener, only availability code 3 starts the update flow here.
         if (updateInfo.a == 3) {
             try {
                 activity.updateManager.a(updateInfo, 1, activity, 123);
@@ -29,7 +28,6 @@ public final class ReviewRequestListener implements n5.c_2, n5.a_2 {
 
     @Override
     public void a(n5.m_2 task) {
-        StartActivity activity = this.activity;
         if (task.d()) {
             ReviewInfo reviewInfo = (ReviewInfo) task.c();
             k5.d_2 reviewManager = activity.reviewManager;
@@ -50,16 +48,16 @@ public final class ReviewRequestListener implements n5.c_2, n5.a_2 {
                 activity.startActivity(intent);
                 flowTask = completionSource.a;
             }
-            // ReviewFlowRetryListener is attached on both paths, so the same follow-up always
+            // UpdateOrExitListener is attached on both paths, so the same follow-up always
             // happens.
-            flowTask.a(new ReviewFlowRetryListener(activity, 1));
+            flowTask.a(new UpdateOrExitListener(activity, 1));
         }
     }
 
     /**
      * The int argument is ignored.
      */
-    public ReviewRequestListener(StartActivity activity, int i) {
+    public ReviewRequestListener(StartActivity activity, int ignored) {
         this.activity = activity;
     }
 }
