@@ -44,7 +44,6 @@ public final class DelayedListItemOpen implements Runnable {
         switch (this.action) {
             case 0: {
                 DistrictActivity districtActivity = (DistrictActivity) this.target;
-                int position = this.position;
                 districtActivity.intent = new Intent(districtActivity, PostPlaceActivity.class);
                 String code = districtActivity.districts.get(position).code;
                 String name = districtActivity.districts.get(position).name;
@@ -65,7 +64,6 @@ public final class DelayedListItemOpen implements Runnable {
             }
             case 1: {
                 PinSearchActivity pinSearchActivity = (PinSearchActivity) this.target;
-                int position = this.position;
                 // The search box is cleared before leaving, as the direct branch of
                 // PinSearchItemClickListener does.
                 pinSearchActivity.searchInput.setText("");
@@ -78,9 +76,9 @@ public final class DelayedListItemOpen implements Runnable {
                 bundle.putString("type", "post");
                 intent.putExtras(bundle);
                 pinSearchActivity.startActivity(intent);
-                // PinSearch and PinView read adManager rather than interstitialAd. A null value
-                // skips straight to dismissing the dialog.
-                u2.a_2 ad = pinSearchActivity.adManager;
+                // A null interstitialAd, as after a failed load, skips straight to dismissing the
+                // dialog.
+                u2.a_2 ad = pinSearchActivity.interstitialAd;
                 if (ad != null) {
                     ad.d(pinSearchActivity);
                 }
@@ -89,7 +87,6 @@ public final class DelayedListItemOpen implements Runnable {
             }
             default: {
                 PinViewActivity pinViewActivity = (PinViewActivity) this.target;
-                int position = this.position;
                 pinViewActivity.intent = new Intent(pinViewActivity, DistrictActivity.class);
                 String code = pinViewActivity.states.get(position).code;
                 String name = pinViewActivity.states.get(position).name;
@@ -98,7 +95,7 @@ public final class DelayedListItemOpen implements Runnable {
                 bundle.putString("name", name);
                 pinViewActivity.intent.putExtras(bundle);
                 pinViewActivity.startActivity(pinViewActivity.intent);
-                u2.a_2 ad = pinViewActivity.adManager;
+                u2.a_2 ad = pinViewActivity.interstitialAd;
                 if (ad != null) {
                     ad.d(pinViewActivity);
                 }

@@ -50,10 +50,10 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
         switch (this.action) {
             case 0: {
                 DistrictActivity districtActivity = (DistrictActivity) this.target;
-                // The cycle here is six: selectedId 0, 6, 12 take the 1.5 s delayed path, and
+                // The cycle here is six: clickCount 0, 6, 12 take the 1.5 s delayed path, and
                 // every other value opens PostPlaceActivity at once with the same "key" and "name"
                 // extras.
-                if (districtActivity.selectedId % 6 == 0) {
+                if (districtActivity.clickCount % 6 == 0) {
                     districtActivity.progressDialog.show();
                     new Handler().postDelayed(new DelayedListItemOpen(districtActivity, position), 1500L);
                 } else {
@@ -68,8 +68,8 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 }
                 // Counted after either branch and saved under R.string.Click, the same key the
                 // other screens use for their counters.
-                districtActivity.selectedId++;
-                IntPrefs.saveInt(districtActivity, districtActivity.getString(R.string.Click), districtActivity.selectedId);
+                districtActivity.clickCount++;
+                IntPrefs.saveInt(districtActivity, districtActivity.getString(R.string.Click), districtActivity.clickCount);
                 return;
             }
             case 1: {

@@ -17,14 +17,14 @@ public class PinSearchAdListener extends u2.b_2 {
     @Override
     public void b(Object obj) {
         u2.a_2 interstitialAd = (u2.a_2) obj;
-        this.activity.adManager = interstitialAd;
+        this.activity.interstitialAd = interstitialAd;
         interstitialAd.b(new PinSearchInterstitialCallback(this));
     }
 
     @Override
     public void a(com.google.android.gms.ads.e_2 adError) {
         // Cleared on failure so the activity never keeps an ad from an earlier load.
-        this.activity.adManager = null;
+        this.activity.interstitialAd = null;
         // If the failed unit is the "third_a_interstitial" one, load the "third_interstitial" unit instead
         String adId = AdIdStore.getAdId(this.activity, "third_a_interstitial");
         // Only a failed "third_a_interstitial" load falls back to "third_interstitial". matches()

@@ -13,7 +13,7 @@ public class PinViewAdListener extends u2.b_2 {
     public void b(Object obj) {
         u2.a_2 interstitialAd = (u2.a_2) obj;
         // Each loaded ad replaces the activity's current one.
-        this.activity.adManager = interstitialAd;
+        this.activity.interstitialAd = interstitialAd;
         // PinViewLoadListener loads the next "third_a_interstitial" ad from its a() callback, so
         // each shown ad arranges its replacement.
         interstitialAd.b(new PinViewLoadListener(this));
@@ -22,7 +22,7 @@ public class PinViewAdListener extends u2.b_2 {
     @Override
     public void a(com.google.android.gms.ads.e_2 adError) {
         // Cleared on failure so the activity never keeps a stale ad.
-        this.activity.adManager = null;
+        this.activity.interstitialAd = null;
         // If the failed unit is the "third_a_interstitial" one, load the "third_interstitial" unit instead
         String adId = AdIdStore.getAdId(this.activity, "third_a_interstitial");
         // Only a failed "third_a_interstitial" unit retries, with "third_interstitial". A failure

@@ -45,7 +45,7 @@ public class DistrictActivity extends f_2 {
     public String key;
     public String displayName;
 
-    public int selectedId;
+    public int clickCount;
 
     public ProgressDialog progressDialog;
 
@@ -61,13 +61,13 @@ public class DistrictActivity extends f_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pin_search);
-        selectedId = IntPrefs.getInt2(this, getString(R.string.Click));
+        clickCount = IntPrefs.getInt2(this, getString(R.string.Click));
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Show Ads...");
-        String adUID = AdIdStore.getAdId(this, "third_a_interstitial");
+        String adUnitId = AdIdStore.getAdId(this, "third_a_interstitial");
         l2.d_2.a_2 adRequestBuilder = new l2.d_2.a_2();
-        u2.a_2.a(this, adUID, new l2.d_2(adRequestBuilder),
-                new DistrictInterstitialLoader(this, adUID));
+        u2.a_2.a(this, adUnitId, new l2.d_2(adRequestBuilder),
+                new DistrictInterstitialLoader(this, adUnitId));
         Bundle extras = getIntent().getExtras();
         key = extras.getString("key");
         displayName = extras.getString("name");

@@ -139,10 +139,10 @@ public class PinDetailActivity extends f_2 {
                             stateSlug = jsonState.getString("slug");
                             stateName = jsonState.getString("name");
                         }
-                        int lenth              = resultJSONArray.length();
-                        if(lenth>0)
+                        int length             = resultJSONArray.length();
+                        if(length>0)
                         {
-                            for (int i = 0; i < lenth; i++)
+                            for (int i = 0; i < length; i++)
                             {
                                 // A required field missing from one office ends the whole task
                                 // here. Entries added before it are kept and shown.
@@ -164,10 +164,8 @@ public class PinDetailActivity extends f_2 {
                                     officeName = jsonObject.getString("officename");
                                     pincode = jsonObject.getString("pincode");
                                     districtName = jsonObject.getString("districtname");
-                                    String    stateNameMain = "";
-                                    String    stateSlugMain = "";
                                     if (type.equals("pin")) {
-                                        JSONObject jsonObjectState = jsonObject.getJSONObject("state");;
+                                        JSONObject jsonObjectState = jsonObject.getJSONObject("state");
                                         stateSlug = jsonObjectState.getString("slug");
                                         stateName = jsonObjectState.getString("name");
                                     }
@@ -184,9 +182,7 @@ public class PinDetailActivity extends f_2 {
                                         relatedSuboffice = jsonObject.getString("related_suboffice");
                                         relatedHeadoffice = jsonObject.getString("related_headoffice");
                                     } catch (JSONException e) {
-                                        String exception = "";
-                                        exception += e.getLocalizedMessage();
-                                        Log.i("TAG", exception);
+                                        Log.i("TAG", "" + e.getLocalizedMessage());
                                         return null;
                                     }
                                     entry.officeName            = officeName;
@@ -203,10 +199,7 @@ public class PinDetailActivity extends f_2 {
                                     entry.relatedSuboffice      = relatedSuboffice;
                                     entry.relatedHeadoffice     = relatedHeadoffice;
                                     //set search key
-                                    String officeKey = stateSlug+"/"+officeName;
-                                    officeKey = officeKey.replace(" ", "_");
-                                    String districtNmae = districtName;
-                                    String districtKey = stateSlug+"/"+districtNmae;
+                                    String districtKey = stateSlug+"/"+districtName;
                                     districtKey = districtKey.replace(" ", "_");
                                     entry.officeKey             = stateSlug+"/"+districtName +"/"+officeName;
                                     entry.officeKey             = entry.officeKey.replace(" ", "_");
@@ -252,41 +245,41 @@ public class PinDetailActivity extends f_2 {
     public void onClickText(View view) {
         // The row is found from the clicked view's parent, so each clickable text view must sit
         // directly in the row view.
-        int i = listView.getPositionForView((View)view.getParent());
+        int position = listView.getPositionForView((View)view.getParent());
         switch (view.getId()) {
             // The district key becomes the "key" of PostPlaceActivity, which uses it as its
             // request path.
             case R.id.textViewDistrict :
                 intent = new Intent(this, PostPlaceActivity.class);
-                String districtNmae = entries.get(i).districtKey;
-                String districtName = entries.get(i).districtName;
+                String districtKey = entries.get(position).districtKey;
+                String districtName = entries.get(position).districtName;
                 //bundle information
                 Bundle districtBundle = new Bundle();
-                districtBundle.putString("key", districtNmae);
+                districtBundle.putString("key", districtKey);
                 districtBundle.putString("name", districtName);
                 intent.putExtras(districtBundle);
                 startActivity(intent);
                 break;
             case R.id.textViewState :
                 intent = new Intent(this, DistrictActivity.class);
-                String stateNmae = entries.get(i).stateSlug;
-                String stateName = entries.get(i).stateName;
+                String stateSlug = entries.get(position).stateSlug;
+                String stateName = entries.get(position).stateName;
                 //bundle information
                 Bundle stateBundle = new Bundle();
-                stateBundle.putString("key", stateNmae);
+                stateBundle.putString("key", stateSlug);
                 stateBundle.putString("name", stateName);
                 intent.putExtras(stateBundle);
                 startActivity(intent);
                 break;
             case R.id.textViewName :
-                Log.v("test", entries.get(i).officeKey);
+                Log.v("test", entries.get(position).officeKey);
                 Log.v("test", key);
                 //if selected entry is not same then reload list
-                if (!key.equals(entries.get(i).officeKey)) {
+                if (!key.equals(entries.get(position).officeKey)) {
                     intent = new Intent(this, PinDetailActivity.class);
                     Bundle postBundle = BundleHelper.create(
-                            "key", entries.get(i).officeKey,
-                            "name", entries.get(i).officeName
+                            "key", entries.get(position).officeKey,
+                            "name", entries.get(position).officeName
                     );
                     postBundle.putString("type", "post");
                     intent.putExtras(postBundle);
@@ -294,13 +287,13 @@ public class PinDetailActivity extends f_2 {
                 }
                 break;
             case R.id.textViewPincode :
-                Log.v("test", entries.get(i).pincode);
+                Log.v("test", entries.get(position).pincode);
                 //if selected entry is not same then reload list
-                if (!key.equals(entries.get(i).pincode)) {
+                if (!key.equals(entries.get(position).pincode)) {
                     intent = new Intent(this, PinDetailActivity.class);
                     Bundle pinBundle = BundleHelper.create(
-                            "key", entries.get(i).pincode,
-                            "name", entries.get(i).pincode
+                            "key", entries.get(position).pincode,
+                            "name", entries.get(position).pincode
                     );
                     pinBundle.putString("type", "pin");
                     intent.putExtras(pinBundle);
@@ -308,13 +301,13 @@ public class PinDetailActivity extends f_2 {
                 }
                 break;
             case R.id.telephone:
-                String uri = entries.get(i).telephone;
+                String telephone = entries.get(position).telephone;
                 try {
                     // ACTION_DIAL only opens the dialer with the number filled in; it places no
                     // call. Any exception while starting it is dropped.
-                    if ( uri != null ) {
+                    if ( telephone != null ) {
                         Intent callIntent = new Intent(Intent.ACTION_DIAL);
-                        callIntent.setData(Uri.parse("tel:" + uri));
+                        callIntent.setData(Uri.parse("tel:" + telephone));
                         startActivity(callIntent);
                     } else {
                         Toast.makeText(getApplicationContext(), "Unable to Get Number", Toast.LENGTH_LONG ).show();

@@ -49,7 +49,7 @@ public class PinSearchActivity extends f_2 {
     public ProgressDialog progressDialog;
     public int clickCount;
     public LottieAnimationView progressView;
-    public u2.a_2 adManager;
+    public u2.a_2 interstitialAd;
     public static final int defaultCode = 0;
     @Override
     public void onBackPressed() {
@@ -65,10 +65,10 @@ public class PinSearchActivity extends f_2 {
         progressDialog.setMessage("Show Ads...");
         // The ad id stored under "third_a_interstitial" goes to both the load call and its
         // listener.
-        String adUID = AdIdStore.getAdId(this, "third_a_interstitial");
+        String adUnitId = AdIdStore.getAdId(this, "third_a_interstitial");
         l2.d_2.a_2 adRequestBuilder = new l2.d_2.a_2();
-        u2.a_2.a(this,adUID, new l2.d_2(adRequestBuilder),
-                new PinSearchAdListener(this, adUID));
+        u2.a_2.a(this,adUnitId, new l2.d_2(adRequestBuilder),
+                new PinSearchAdListener(this, adUnitId));
         TextView titleView = findViewById(R.id.tv_Title);
         titleView.setText("Search PIN Code");
           // The back button and the search layout share PinSearchClickListener; the second
@@ -116,16 +116,16 @@ public class PinSearchActivity extends f_2 {
                             for (int i =0; i < length ;i++) {
                                 JSONObject result = resultJSONArray.getJSONObject(i);
                                 String postName     = result.getString("officename");
-                                String disName      = result.getString("districtname");
+                                String districtName = result.getString("districtname");
                                 String postCode     = result.getString("pincode");
                                 JSONObject  state   = result.getJSONObject("state");
-                                String stateString  = state.getString("slug");
+                                String stateSlug    = state.getString("slug");
                                 PinCodeItem item    = new PinCodeItem();
                                 item.name           = postName +" - "+postCode;
                                 // The key is state slug, district and office joined with "/",
                                 // spaces turned into underscores, e.g.
                                 // "delhi/New_Delhi/Main_Office".
-                                item.code           = stateString + "/" + disName + "/" + postName;
+                                item.code           = stateSlug + "/" + districtName + "/" + postName;
                                 item.code           = item.code.replace(" ", "_");
                                 results.add(item);
                             }

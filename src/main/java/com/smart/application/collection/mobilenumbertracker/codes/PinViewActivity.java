@@ -47,7 +47,7 @@ public class PinViewActivity extends f_2 {
 
     public ProgressDialog progressDialog;
 
-    public u2.a_2 adManager;
+    public u2.a_2 interstitialAd;
     public Intent intent;
     public static final int defaultCode = 0;
     @Override
@@ -62,12 +62,12 @@ public class PinViewActivity extends f_2 {
         clickCount = IntPrefs.getInt2(this, getString(R.string.Click));
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Show Ads...");
-        String adUID = AdIdStore.getAdId(this, "third_a_interstitial");
+        String adUnitId = AdIdStore.getAdId(this, "third_a_interstitial");
         l2.d_2.a_2 adRequestBuilder = new l2.d_2.a_2();
         // The ad id stored under "third_a_interstitial" goes to both the load call and
         // PinViewAdListener.
-        u2.a_2.a(this,adUID, new l2.d_2(adRequestBuilder),
-                new PinViewAdListener(this, adUID));
+        u2.a_2.a(this,adUnitId, new l2.d_2(adRequestBuilder),
+                new PinViewAdListener(this, adUnitId));
         TextView titleView = findViewById(R.id.tv_Title);
         titleView.setText("India States");
         findViewById(R.id.imgBack).setOnClickListener(new MultiClickListener(this));
@@ -109,18 +109,18 @@ public class PinViewActivity extends f_2 {
                 try {
                     if (resultJSONRoot.length() > 0) {
                         resultJSONArray = resultJSONRoot.getJSONArray("data");
-                        int lenth = resultJSONArray.length();
-                        if(lenth>0)
+                        int length = resultJSONArray.length();
+                        if(length>0)
                         {
-                            for (int i = 0; i < lenth; i++){
+                            for (int i = 0; i < length; i++){
                                 PinNameItem item = new PinNameItem();
                                 JSONObject jsonObject = resultJSONArray.getJSONObject(i);
                                 String stateName = jsonObject.getString("name");
-                                String stateSortName = jsonObject.getString("short_name");
+                                String stateShortName = jsonObject.getString("short_name");
                                 String stateSlug = jsonObject.getString("slug");
                                 // Name "Delhi" with short_name "DL" gives the label "Delhi (DL)".
                                 // The slug is kept separately for the next request.
-                                String label = stateName +" ("+stateSortName+")";
+                                String label = stateName +" ("+stateShortName+")";
                                 item.name = label;
                                 item.code = stateSlug;
                                 found.add(item);

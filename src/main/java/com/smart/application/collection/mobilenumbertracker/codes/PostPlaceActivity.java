@@ -82,7 +82,7 @@ public class PostPlaceActivity extends f_2 {
         listView.setOnItemClickListener(new ListItemClickListener(this));
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
             }
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
@@ -130,14 +130,14 @@ public class PostPlaceActivity extends f_2 {
                         if (currentPage.equals(lastPage)) {
                             endReached = "yes";
                         }
-                        int lenth = resultJSONArray.length();
-                        if(lenth>0)
+                        int length = resultJSONArray.length();
+                        if(length>0)
                         {
-                            for (int i = 0; i < lenth; i++)
+                            for (int i = 0; i < length; i++)
                             {
-                                JSONObject jsonSopObject            = resultJSONArray.getJSONObject(i);
-                                String postName     = jsonSopObject.getString("officename");
-                                String postCode     = jsonSopObject.getString("pincode");
+                                JSONObject office   = resultJSONArray.getJSONObject(i);
+                                String postName     = office.getString("officename");
+                                String postCode     = office.getString("pincode");
                                 PinCodeItem item    = new PinCodeItem();
                                 item.name           = postName + " - " + postCode;
                                 // Item keys extend the screen key, so "delhi/New_Delhi" and office
