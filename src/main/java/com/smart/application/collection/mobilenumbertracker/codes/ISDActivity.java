@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -47,16 +46,16 @@ public class ISDActivity extends f_2 implements d_2 {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_i_s_d);
         context = this;
-        ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new IsdSearchClickListener(this, DEFAULT_POSITION));
-        names = new ArrayList();
+        findViewById(R.id.imgBack).setOnClickListener(new IsdSearchClickListener(this, DEFAULT_POSITION));
+        names = new ArrayList<>();
         ((TextView) findViewById(R.id.tv_Title)).setText("ISD Code");
         searchCard = findViewById(R.id.rel_search);
         ((SupportMapFragment) u().a(R.id.map)).a0(this);
-        searchView = (AutoCompleteTextView) findViewById(R.id.autoCompleteTextView);
+        searchView = findViewById(R.id.autoCompleteTextView);
         loadCountryNames();
         searchCard.setOnClickListener(new IsdSearchClickListener(this, 1));
     }
@@ -72,11 +71,11 @@ public class ISDActivity extends f_2 implements d_2 {
     public void loadCountryNames() {
         String json;
         try {
-            InputStream open = getAssets().open("isdcodes.json");
-            byte[] bArr = new byte[open.available()];
-            open.read(bArr);
-            open.close();
-            json = new String(bArr, StandardCharsets.UTF_8);
+            InputStream input = getAssets().open("isdcodes.json");
+            byte[] buffer = new byte[input.available()];
+            input.read(buffer);
+            input.close();
+            json = new String(buffer, StandardCharsets.UTF_8);
         } catch (IOException e) {
             e.printStackTrace();
             json = null;

@@ -8,7 +8,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
-import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -62,44 +61,42 @@ public class STDActivity extends f_2 implements d_2 {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_s_t_d);
         context = this;
-        ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new MultiClickListener(this));
-        names = new ArrayList();
+        findViewById(R.id.imgBack).setOnClickListener(new MultiClickListener(this));
+        names = new ArrayList<>();
         countrySpinner = findViewById(R.id.contries);
         ((TextView) findViewById(R.id.tv_Title)).setText("STD Code");
         searchCard = findViewById(R.id.rel_search);
-        entries = new ArrayList();
+        entries = new ArrayList<>();
         ((SupportMapFragment) u().a(R.id.map)).a0(this);
-        searchView = (AutoCompleteTextView) findViewById(R.id.autoCompleteTextView);
-        Spinner spinner = countrySpinner;
-        ArrayList arrayList = new ArrayList();
-        arrayList.add("India");
-        arrayList.add("Pakistan");
-        arrayList.add("USA");
-        arrayList.add("UK");
-        spinner.setAdapter(new ArrayAdapter(this, R.layout.item_spinner, arrayList));
+        searchView = findViewById(R.id.autoCompleteTextView);
+        ArrayList<String> countries = new ArrayList<>();
+        countries.add("India");
+        countries.add("Pakistan");
+        countries.add("USA");
+        countries.add("UK");
+        countrySpinner.setAdapter(new ArrayAdapter<>(this, R.layout.item_spinner, countries));
         countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Runs for the initial selection as well as user picks, so position 0 loads
                 // India's data when the screen first opens.
-                String str = "qwe";
-                Log.v(str, i + "");
+                Log.v("qwe", position + "");
                 // Cleared first because loadCountryData appends to names; without this, cities
                 // from earlier countries would stay in the suggestions.
                 names.clear();
                 // Positions must follow the order the countries were added to the spinner list
                 // above.
-                if (i == 0) {
+                if (position == 0) {
                     loadCountryData("india.json");
-                } else if (i == 1) {
+                } else if (position == 1) {
                     loadCountryData("pakistan.json");
-                } else if (i == 2) {
+                } else if (position == 2) {
                     loadCountryData("usacities.json");
-                } else if (i == 3) {
+                } else if (position == 3) {
                     loadCountryData("uk.json");
                 }
                 // Clears any previous query, which belonged to the country just replaced.
@@ -107,7 +104,7 @@ public class STDActivity extends f_2 implements d_2 {
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> adapterView) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
         searchCard.setOnClickListener(new ActionClickListener(this));
@@ -122,29 +119,27 @@ public class STDActivity extends f_2 implements d_2 {
      * Replaces entries with the cities parsed from the given asset file and rebuilds the
      * autocomplete adapter from their names. Callers must clear names first.
      */
-    public void loadCountryData(String str) {
-        String str2;
+    public void loadCountryData(String fileName) {
+        String json;
         if (entries.size() > 0) {
             entries.clear();
         }
         try {
-            InputStream open = getAssets().open(str);
+            InputStream input = getAssets().open(fileName);
             // Sizes the buffer from available() and reads the asset in a single call.
-            byte[] bArr = new byte[open.available()];
-            open.read(bArr);
-            open.close();
-            str2 = new String(bArr, StandardCharsets.UTF_8);
+            byte[] buffer = new byte[input.available()];
+            input.read(buffer);
+            input.close();
+            json = new String(buffer, StandardCharsets.UTF_8);
         } catch (IOException e) {
             e.printStackTrace();
-            str2 = null;
+            json = null;
         }
-        List<CityEntry> list = new h_2().b(str2, CityResponse.class).cities;
-        entries = list;
-        for (int i = 0; i < list.size(); i++) {
-            names.add(((CityEntry) entries.get(i)).name);
+        entries = new h_2().b(json, CityResponse.class).cities;
+        for (int i = 0; i < entries.size(); i++) {
+            names.add(entries.get(i).name);
         }
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, R.layout.item_spinner, names);
-        adapter = arrayAdapter;
+        adapter = new ArrayAdapter<>(this, R.layout.item_spinner, names);
         // Suggestions appear after the first typed character.
         searchView.setThreshold(1);
         searchView.setAdapter(adapter);
