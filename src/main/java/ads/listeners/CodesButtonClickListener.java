@@ -18,33 +18,31 @@ public final class CodesButtonClickListener implements View.OnClickListener {
     public final int action;
     public final CodesActivity activity;
 
-    public CodesButtonClickListener(CodesActivity codesActivity, int action) {
+    public CodesButtonClickListener(CodesActivity activity, int action) {
         this.action = action;
-        this.activity = codesActivity;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                CodesActivity codesActivity = this.activity;
-                codesActivity.onBackPressed();
+                activity.onBackPressed();
                 return;
             }
             default: {
-                CodesActivity codesActivity = this.activity;
                 // every second click shows the progress dialog and opens the screen after a delay
-                if (codesActivity.clickCount % 2 == 0) {
-                    codesActivity.progressDialog.show();
-                    new Handler().postDelayed(new DelayedCodesLaunch(codesActivity, 1), 1500L);
+                if (activity.clickCount % 2 == 0) {
+                    activity.progressDialog.show();
+                    new Handler().postDelayed(new DelayedCodesLaunch(activity, 1), 1500L);
                 } else {
-                    codesActivity.startActivity(new Intent(codesActivity, ISDActivity.class));
+                    activity.startActivity(new Intent(activity, ISDActivity.class));
                 }
                 // Incremented after either branch so the next click takes the other path. For
                 // example, 4 gives the dialog and a delayed launch, 5 a direct start, and 6 the
                 // dialog again. The value is saved under the R.string.Click key.
-                codesActivity.clickCount++;
-                IntPrefs.saveInt(codesActivity, codesActivity.getString(R.string.Click), codesActivity.clickCount);
+                activity.clickCount++;
+                IntPrefs.saveInt(activity, activity.getString(R.string.Click), activity.clickCount);
                 return;
             }
         }

@@ -12,22 +12,20 @@ public class CodesInterstitialLoader extends u2.b_2 {
     public final CodesActivity activity;
     public final String adUnitId;
 
-    public CodesInterstitialLoader(CodesActivity codesActivity, String adUnitId) {
-        this.activity = codesActivity;
+    public CodesInterstitialLoader(CodesActivity activity, String adUnitId) {
+        this.activity = activity;
         this.adUnitId = adUnitId;
     }
 
     @Override
     public void a(com.google.android.gms.ads.e_2 error) {
-        CodesActivity codesActivity = this.activity;
         // Cleared first, so interstitialAd is null whenever the latest load failed.
-        codesActivity.interstitialAd = null;
+        activity.interstitialAd = null;
         // when the primary ad unit fails, retry once with the fallback unit (if it is another one)
-        if (adUnitId.matches(AdIdStore.getAdId(codesActivity, "third_a_interstitial")) && !adUnitId.equals(AdIdStore.getAdId(codesActivity, "third_interstitial"))) {
-            CodesActivity retryActivity = this.activity;
-            String fallbackId = AdIdStore.getAdId(retryActivity, "third_interstitial");
+        if (adUnitId.matches(AdIdStore.getAdId(activity, "third_a_interstitial")) && !adUnitId.equals(AdIdStore.getAdId(activity, "third_interstitial"))) {
+            String fallbackId = AdIdStore.getAdId(activity, "third_interstitial");
             l2.d_2.a_2 builder = new l2.d_2.a_2();
-            u2.a_2.a(retryActivity, fallbackId, new l2.d_2(builder), new CodesInterstitialLoader(retryActivity, fallbackId));
+            u2.a_2.a(activity, fallbackId, new l2.d_2(builder), new CodesInterstitialLoader(activity, fallbackId));
         }
     }
 

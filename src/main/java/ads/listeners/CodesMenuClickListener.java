@@ -21,41 +21,39 @@ public final class CodesMenuClickListener implements View.OnClickListener {
     public final int action;
     public final CodesActivity activity;
 
-    public CodesMenuClickListener(CodesActivity codesActivity, int action) {
+    public CodesMenuClickListener(CodesActivity activity, int action) {
         this.action = action;
-        this.activity = codesActivity;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                CodesActivity codesActivity = this.activity;
-                if (codesActivity.clickCount % 2 == 0) {
-                    codesActivity.progressDialog.show();
+                if (activity.clickCount % 2 == 0) {
+                    activity.progressDialog.show();
                     // STD uses ActivityActionTask for its delayed path because DelayedCodesLaunch
                     // only handles PIN (action 0) and ISD (other values).
-                    new Handler().postDelayed(new ActivityActionTask(codesActivity), 1500L);
+                    new Handler().postDelayed(new ActivityActionTask(activity), 1500L);
                 } else {
-                    codesActivity.startActivity(new Intent(codesActivity, STDActivity.class));
+                    activity.startActivity(new Intent(activity, STDActivity.class));
                 }
                 // Both menu buttons share one counter with the other CodesActivity buttons. A
                 // click on STD at 0 delays, a following PIN click at 1 opens directly.
-                codesActivity.clickCount++;
-                IntPrefs.saveInt(codesActivity, codesActivity.getString(R.string.Click), codesActivity.clickCount);
+                activity.clickCount++;
+                IntPrefs.saveInt(activity, activity.getString(R.string.Click), activity.clickCount);
                 return;
             }
             default: {
-                CodesActivity codesActivity = this.activity;
-                if (codesActivity.clickCount % 2 == 0) {
-                    codesActivity.progressDialog.show();
+                if (activity.clickCount % 2 == 0) {
+                    activity.progressDialog.show();
                     // DelayedCodesLaunch action 0 opens PINActivity.
-                    new Handler().postDelayed(new DelayedCodesLaunch(codesActivity, 0), 1500L);
+                    new Handler().postDelayed(new DelayedCodesLaunch(activity, 0), 1500L);
                 } else {
-                    codesActivity.startActivity(new Intent(codesActivity, PINActivity.class));
+                    activity.startActivity(new Intent(activity, PINActivity.class));
                 }
-                codesActivity.clickCount++;
-                IntPrefs.saveInt(codesActivity, codesActivity.getString(R.string.Click), codesActivity.clickCount);
+                activity.clickCount++;
+                IntPrefs.saveInt(activity, activity.getString(R.string.Click), activity.clickCount);
                 return;
             }
         }

@@ -14,28 +14,26 @@ public final class DelayedCodesLaunch implements Runnable {
     public final int action;
     public final CodesActivity activity;
 
-    public DelayedCodesLaunch(CodesActivity codesActivity, int action) {
+    public DelayedCodesLaunch(CodesActivity activity, int action) {
         this.action = action;
-        this.activity = codesActivity;
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
         switch (this.action) {
             case 0: {
-                CodesActivity codesActivity = this.activity;
-                codesActivity.startActivity(new Intent(codesActivity, PINActivity.class));
+                activity.startActivity(new Intent(activity, PINActivity.class));
                 // The new screen is started before showInterstitial, and the dialog the click
                 // showed is dismissed last.
-                codesActivity.showInterstitial();
-                codesActivity.progressDialog.dismiss();
+                activity.showInterstitial();
+                activity.progressDialog.dismiss();
                 return;
             }
             default: {
-                CodesActivity codesActivity = this.activity;
-                codesActivity.startActivity(new Intent(codesActivity, ISDActivity.class));
-                codesActivity.showInterstitial();
-                codesActivity.progressDialog.dismiss();
+                activity.startActivity(new Intent(activity, ISDActivity.class));
+                activity.showInterstitial();
+                activity.progressDialog.dismiss();
                 return;
             }
         }

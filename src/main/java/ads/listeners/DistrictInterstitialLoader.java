@@ -12,22 +12,20 @@ public class DistrictInterstitialLoader extends u2.b_2 {
     public final DistrictActivity activity;
     public final String adUnitId;
 
-    public DistrictInterstitialLoader(DistrictActivity districtActivity, String adUnitId) {
-        this.activity = districtActivity;
+    public DistrictInterstitialLoader(DistrictActivity activity, String adUnitId) {
+        this.activity = activity;
         this.adUnitId = adUnitId;
     }
 
     @Override
     public void a(com.google.android.gms.ads.e_2 error) {
-        DistrictActivity districtActivity = this.activity;
         // Cleared first, so DelayedListItemOpen finds null after a failed load.
-        districtActivity.interstitialAd = null;
+        activity.interstitialAd = null;
         // when the primary ad unit fails, retry once with the fallback unit (if it is another one)
-        if (adUnitId.matches(AdIdStore.getAdId(districtActivity, "third_a_interstitial")) && !adUnitId.equals(AdIdStore.getAdId(districtActivity, "third_interstitial"))) {
-            DistrictActivity retryActivity = this.activity;
-            String fallbackId = AdIdStore.getAdId(retryActivity, "third_interstitial");
+        if (adUnitId.matches(AdIdStore.getAdId(activity, "third_a_interstitial")) && !adUnitId.equals(AdIdStore.getAdId(activity, "third_interstitial"))) {
+            String fallbackId = AdIdStore.getAdId(activity, "third_interstitial");
             l2.d_2.a_2 builder = new l2.d_2.a_2();
-            u2.a_2.a(retryActivity, fallbackId, new l2.d_2(builder), new DistrictInterstitialLoader(retryActivity, fallbackId));
+            u2.a_2.a(activity, fallbackId, new l2.d_2(builder), new DistrictInterstitialLoader(activity, fallbackId));
         }
     }
 

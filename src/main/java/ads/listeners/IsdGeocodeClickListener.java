@@ -28,8 +28,6 @@ public final class IsdGeocodeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ISDActivity activity = this.activity;
-        BottomSheetDialog dialog = this.dialog;
         // Without a Geocoder backend nothing is looked up, but the sheet still closes.
         if (Geocoder.isPresent()) {
             activity.map.d();
@@ -52,9 +50,9 @@ public final class IsdGeocodeClickListener implements View.OnClickListener {
                             LatLng first = points.get(0);
                             v3.c_2 map = activity.map;
                             x3.c_2 marker = new x3.c_2();
-                            marker.x(points.get(0));
+                            marker.x(first);
                             map.a(marker);
-                            activity.map.f(v3.b_2.c(points.get(0), 3.0F));
+                            activity.map.f(v3.b_2.c(first, 3.0F));
                         });
                     }
                 } catch (IOException e) {

@@ -24,67 +24,64 @@ public final class IsdSearchClickListener implements View.OnClickListener {
     public final int action;
     public final ISDActivity activity;
 
-    public IsdSearchClickListener(ISDActivity iSDActivity, int action) {
+    public IsdSearchClickListener(ISDActivity activity, int action) {
         this.action = action;
-        this.activity = iSDActivity;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                ISDActivity isdActivity = this.activity;
-                isdActivity.onBackPressed();
+                activity.onBackPressed();
                 return;
             }
             default: {
-                ISDActivity isdActivity = this.activity;
-                String selected = isdActivity.selectedIsd;
-                int i = 0;
+                String selected = activity.selectedIsd;
                 // Needs both a country picked from the list and non-empty text, otherwise a toast
                 // appears. selectedIsd keeps the last picked item even if the text is edited
                 // afterwards.
-                if (selected != null && !isdActivity.searchView.getText().toString().equals("")) {
+                if (selected != null && !activity.searchView.getText().toString().equals("")) {
                     String json = null;
                     try {
-                        InputStream inputStream = isdActivity.getAssets().open("isdcodes.json");
+                        InputStream inputStream = activity.getAssets().open("isdcodes.json");
                         // The whole asset is read in one read call, into a buffer sized by
                         // available().
-                        byte[] byArray = new byte[inputStream.available()];
-                        inputStream.read(byArray);
+                        byte[] buffer = new byte[inputStream.available()];
+                        inputStream.read(buffer);
                         inputStream.close();
-                        json = new String(byArray, StandardCharsets.UTF_8);
-                    } catch (IOException iOException) {
-                        iOException.printStackTrace();
+                        json = new String(buffer, StandardCharsets.UTF_8);
+                    } catch (IOException e) {
+                        e.printStackTrace();
                     }
                     // The file is parsed again on every click, and isdCodes is replaced each time.
-                    isdActivity.isdCodes = new x6.h_2().b(json, CountryCodes.class).items;
-                    for (; i < isdActivity.isdCodes.size(); i++) {
+                    activity.isdCodes = new x6.h_2().b(json, CountryCodes.class).items;
+                    for (int i = 0; i < activity.isdCodes.size(); i++) {
                         // Both sides are trimmed and compared ignoring case, so " india" matches
                         // "India". The loop keeps going after a match, and each match builds its
                         // own sheet.
-                        if (isdActivity.isdCodes.get(i).countryName.trim().equalsIgnoreCase(isdActivity.selectedIsd.trim())) {
-                            BottomSheetDialog dialog = new BottomSheetDialog(isdActivity, R.style.SheetDialog);
+                        if (activity.isdCodes.get(i).countryName.trim().equalsIgnoreCase(activity.selectedIsd.trim())) {
+                            BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.SheetDialog);
                             dialog.setContentView(R.layout.dialog_codes);
-                            TextView nameLabel = (TextView) dialog.findViewById(R.id.tv_demo);
-                            TextView codeLabel = (TextView) dialog.findViewById(R.id.tv_demo1);
+                            TextView nameLabel = dialog.findViewById(R.id.tv_demo);
+                            TextView codeLabel = dialog.findViewById(R.id.tv_demo1);
                             nameLabel.setText("Country Name  :");
                             codeLabel.setText("Country Code  :");
-                            TextView nameView = (TextView) dialog.findViewById(R.id.tv_Name);
+                            TextView nameView = dialog.findViewById(R.id.tv_Name);
                             nameView.setSelected(true);
                             nameView.setHorizontallyScrolling(true);
                             nameView.requestLayout();
-                            TextView codeView = (TextView) dialog.findViewById(R.id.tv_Code);
-                            CardView cardView = (CardView) dialog.findViewById(R.id.cv_view);
-                            nameView.setText(isdActivity.isdCodes.get(i).countryName);
-                            codeView.setText(isdActivity.isdCodes.get(i).dialCode);
+                            TextView codeView = dialog.findViewById(R.id.tv_Code);
+                            CardView cardView = dialog.findViewById(R.id.cv_view);
+                            nameView.setText(activity.isdCodes.get(i).countryName);
+                            codeView.setText(activity.isdCodes.get(i).dialCode);
                             // The card in the sheet geocodes the country and closes the sheet.
-                            cardView.setOnClickListener(new IsdGeocodeClickListener(isdActivity, dialog));
+                            cardView.setOnClickListener(new IsdGeocodeClickListener(activity, dialog));
                             dialog.show();
                         }
                     }
                 } else {
-                    Toast.makeText(isdActivity, "Please Enter Country Name!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Please Enter Country Name!", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package ads.listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -30,9 +31,9 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
         this.target = districtActivity;
     }
 
-    public ListItemClickListener(ISDActivity iSDActivity) {
+    public ListItemClickListener(ISDActivity isdActivity) {
         this.action = 1;
-        this.target = iSDActivity;
+        this.target = isdActivity;
     }
 
     public ListItemClickListener(PinViewActivity pinViewActivity) {
@@ -74,11 +75,10 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
             }
             case 1: {
                 ISDActivity isdActivity = (ISDActivity) this.target;
-                // Only records the chosen country and toggles the soft keyboard (1 is
-                // SHOW_FORCED). The lookup waits for the search click in IsdSearchClickListener,
-                // which reads selectedIsd.
+                // Only records the chosen country and toggles the soft keyboard. The lookup waits
+                // for the search click in IsdSearchClickListener, which reads selectedIsd.
                 isdActivity.selectedIsd = (String) parent.getItemAtPosition(position);
-                ((InputMethodManager) isdActivity.getSystemService("input_method")).toggleSoftInput(1, 0);
+                ((InputMethodManager) isdActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
                 return;
             }
             case 2: {

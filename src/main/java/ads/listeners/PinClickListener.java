@@ -19,31 +19,29 @@ public final class PinClickListener implements View.OnClickListener {
     public final int action;
     public final PINActivity activity;
 
-    public PinClickListener(PINActivity pINActivity, int action) {
+    public PinClickListener(PINActivity activity, int action) {
         this.action = action;
-        this.activity = pINActivity;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                PINActivity pINActivity = this.activity;
-                pINActivity.onBackPressed();
+                activity.onBackPressed();
                 return;
             }
             default: {
-                PINActivity pINActivity = this.activity;
-                if (pINActivity.clickCount % 2 == 0) {
-                    pINActivity.progressDialog.show();
-                    new Handler().postDelayed(new DeferredAction(pINActivity), 1500L);
+                if (activity.clickCount % 2 == 0) {
+                    activity.progressDialog.show();
+                    new Handler().postDelayed(new DeferredAction(activity), 1500L);
                 } else {
-                    pINActivity.startActivity(new Intent(pINActivity, PinViewActivity.class));
+                    activity.startActivity(new Intent(activity, PinViewActivity.class));
                 }
                 // Incremented after either branch, so even counts (0, 2, 4) take the delayed path.
                 // Saved under R.string.Click.
-                pINActivity.clickCount++;
-                IntPrefs.saveInt(pINActivity, pINActivity.getString(R.string.Click), pINActivity.clickCount);
+                activity.clickCount++;
+                IntPrefs.saveInt(activity, activity.getString(R.string.Click), activity.clickCount);
                 return;
             }
         }

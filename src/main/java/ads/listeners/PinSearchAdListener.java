@@ -4,7 +4,7 @@ import com.smart.application.collection.mobilenumbertracker.codes.PinSearchActiv
 
 import app.util.AdIdStore;
 
-//..load interstitialAd for pinSearchActivity..//
+// Loads the interstitial ad for PinSearchActivity.
 
 public class PinSearchAdListener extends u2.b_2 {
     public final String adUnitId;
@@ -15,8 +15,8 @@ public class PinSearchAdListener extends u2.b_2 {
      * events can reach the same activity.
      */
     @Override
-    public void b(Object obj) {
-        u2.a_2 interstitialAd = (u2.a_2) obj;
+    public void b(Object loaded) {
+        u2.a_2 interstitialAd = (u2.a_2) loaded;
         this.activity.interstitialAd = interstitialAd;
         interstitialAd.b(new PinSearchInterstitialCallback(this));
     }
@@ -31,15 +31,14 @@ public class PinSearchAdListener extends u2.b_2 {
         // treats the stored id as a regular expression over the whole string. A failed fallback
         // then stops; so does a failed load when both keys hold the same id.
         if (this.adUnitId.matches(adId) && !this.adUnitId.equals(AdIdStore.getAdId(this.activity, "third_interstitial"))) {
-            PinSearchActivity pinSearchActivity = this.activity;
-            String adId2 = AdIdStore.getAdId(pinSearchActivity, "third_interstitial");
+            String fallbackId = AdIdStore.getAdId(activity, "third_interstitial");
             l2.d_2.a_2 adRequest = new l2.d_2.a_2();
-            u2.a_2.a(pinSearchActivity, adId2, new l2.d_2(adRequest), new PinSearchAdListener(pinSearchActivity, adId2));
+            u2.a_2.a(activity, fallbackId, new l2.d_2(adRequest), new PinSearchAdListener(activity, fallbackId));
         }
     }
 
-    public PinSearchAdListener(PinSearchActivity pinSearchActivity, String str) {
-        this.activity = pinSearchActivity;
-        this.adUnitId = str;
+    public PinSearchAdListener(PinSearchActivity activity, String adUnitId) {
+        this.activity = activity;
+        this.adUnitId = adUnitId;
     }
 }

@@ -14,39 +14,37 @@ public final class PinSearchClickListener implements View.OnClickListener {
     public final int action;
     public final PinSearchActivity activity;
 
-    public PinSearchClickListener(PinSearchActivity pinSearchActivity, int action) {
+    public PinSearchClickListener(PinSearchActivity activity, int action) {
         this.action = action;
-        this.activity = pinSearchActivity;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                PinSearchActivity pinSearchActivity = this.activity;
-                pinSearchActivity.onBackPressed();
+                activity.onBackPressed();
                 return;
             }
             default: {
-                PinSearchActivity pinSearchActivity = this.activity;
                 // Cleared before validation, so empty input or no network also leaves results
                 // empty. The list lets go of the old adapter, which showed these results.
-                pinSearchActivity.results.clear();
-                pinSearchActivity.listView.setAdapter(null);
+                activity.results.clear();
+                activity.listView.setAdapter(null);
                 String message;
                 // matches("") is true only for empty text. A string of spaces still goes on to the
                 // fetch.
-                if (pinSearchActivity.searchInput.getText().toString().matches("")) {
+                if (activity.searchInput.getText().toString().matches("")) {
                     message = "Enter Pincode or City Name!";
                 } else {
-                    if (NetworkUtils.isNetworkConnected(pinSearchActivity.getApplicationContext())) {
+                    if (NetworkUtils.isNetworkConnected(activity.getApplicationContext())) {
                         // Returns early, so the toast appears only for the two failure cases.
-                        pinSearchActivity.new PinSearchTask().execute(new Void[0]);
+                        activity.new PinSearchTask().execute(new Void[0]);
                         return;
                     }
                     message = " No Internet Connection!";
                 }
-                Toast.makeText(pinSearchActivity, message, Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                 return;
             }
         }

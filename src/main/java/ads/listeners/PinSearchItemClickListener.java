@@ -27,7 +27,6 @@ public final class PinSearchItemClickListener implements AdapterView.OnItemClick
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        PinSearchActivity activity = this.activity;
         if (activity.clickCount % 2 == 0) {
             ProgressHandlers.showAndCreateHandler(activity.progressDialog).postDelayed(new DelayedListItemOpen(activity, position), 1500L);
         } else {

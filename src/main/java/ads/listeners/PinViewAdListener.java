@@ -4,14 +4,14 @@ import com.smart.application.collection.mobilenumbertracker.codes.PinViewActivit
 
 import app.util.AdIdStore;
 
-//..load interstitialAd for pinViewActivity..//
+// Loads the interstitial ad for PinViewActivity.
 public class PinViewAdListener extends u2.b_2 {
     public final PinViewActivity activity;
     public final String adUnitId;
 
     @Override
-    public void b(Object obj) {
-        u2.a_2 interstitialAd = (u2.a_2) obj;
+    public void b(Object loaded) {
+        u2.a_2 interstitialAd = (u2.a_2) loaded;
         // Each loaded ad replaces the activity's current one.
         this.activity.interstitialAd = interstitialAd;
         // PinViewLoadListener loads the next "third_a_interstitial" ad from its a() callback, so
@@ -28,15 +28,14 @@ public class PinViewAdListener extends u2.b_2 {
         // Only a failed "third_a_interstitial" unit retries, with "third_interstitial". A failure
         // of that unit stops here, and so does one when both keys hold the same id.
         if (this.adUnitId.matches(adId) && !this.adUnitId.equals(AdIdStore.getAdId(this.activity, "third_interstitial"))) {
-            PinViewActivity pinViewActivity = this.activity;
-            String adId2 = AdIdStore.getAdId(pinViewActivity, "third_interstitial");
+            String fallbackId = AdIdStore.getAdId(activity, "third_interstitial");
             l2.d_2.a_2 adRequest = new l2.d_2.a_2();
-            u2.a_2.a(pinViewActivity, adId2, new l2.d_2(adRequest), new PinViewAdListener(pinViewActivity, adId2));
+            u2.a_2.a(activity, fallbackId, new l2.d_2(adRequest), new PinViewAdListener(activity, fallbackId));
         }
     }
 
-    public PinViewAdListener(PinViewActivity pinViewActivity, String str) {
-        this.activity = pinViewActivity;
-        this.adUnitId = str;
+    public PinViewAdListener(PinViewActivity activity, String adUnitId) {
+        this.activity = activity;
+        this.adUnitId = adUnitId;
     }
 }

@@ -4,7 +4,7 @@ import com.smart.application.collection.mobilenumbertracker.codes.PinViewActivit
 
 import app.util.AdIdStore;
 
-//.. reload interestitialAd for pinViewActivity..//
+// Reloads the interstitial ad for PinViewActivity.
 public class PinViewLoadListener extends l2.h_2 {
     public final PinViewAdListener pinViewListener;
 
@@ -31,7 +31,6 @@ public class PinViewLoadListener extends l2.h_2 {
     @Override
     public void a() {
         PinViewActivity pinViewActivity = this.pinViewListener.activity;
-        int unused = pinViewActivity.defaultCode;
         String adId = AdIdStore.getAdId(pinViewActivity, "third_a_interstitial");
         l2.d_2.a_2 adRequest = new l2.d_2.a_2();
         // The new listener is tagged with the "third_a_interstitial" id, so if this load fails,
