@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import app.model.Contact;
 
-public final class CallNumberClickListener implements android.view.View.OnClickListener {
+public final class CallNumberClickListener implements View.OnClickListener {
     public final ContactListAdapter adapter;
     public final Contact contact;
 
@@ -18,8 +18,6 @@ public final class CallNumberClickListener implements android.view.View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        ContactListAdapter adapter = this.adapter;
-        Contact contact = this.contact;
         try {
             // A null number shows a toast instead of dialing. ACTION_CALL dials directly and needs
             // CALL_PHONE. Example: 5551234 becomes tel:5551234.

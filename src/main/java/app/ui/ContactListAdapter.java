@@ -3,18 +3,17 @@ package app.ui;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.click.ContextActionListener;
 import app.model.Contact;
 
-import com.mikhaellopez.circularimageview.CircularImageView;
 import com.smart.application.collection.mobilenumbertracker.R;
 
 import java.util.ArrayList;
@@ -53,30 +52,28 @@ public class ContactListAdapter extends BaseAdapter {
     }
 
     @SuppressLint({"InflateParams", "UseCompatLoadingForDrawables"})
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView;
         // Recycled rows are reused as they are; a new row is inflated without a parent, which
         // drops its root layout params.
         if (view == null) {
-            view = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.item_contact_list, null);
+            view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_contact_list, null);
         }
-        TextView name = view.findViewById(R.id.name);
-        TextView store = view.findViewById(R.id.store);
-        RelativeLayout relativeLayout = view.findViewById(R.id.rel_contact);
-        TextView mobileNumber = view.findViewById(R.id.no);
-        CircularImageView imageView = view.findViewById(R.id.pic);
-        ImageView cvCall = view.findViewById(R.id.cv_call);
-        ImageView cvMessage = view.findViewById(R.id.cv_message);
+        TextView nameView = view.findViewById(R.id.name);
+        TextView initialView = view.findViewById(R.id.store);
+        TextView numberView = view.findViewById(R.id.no);
+        ImageView callButton = view.findViewById(R.id.cv_call);
+        ImageView messageButton = view.findViewById(R.id.cv_message);
         Contact contact = contacts.get(position);
-        name.setText(contact.name);
-        mobileNumber.setText(contact.number);
+        nameView.setText(contact.name);
+        numberView.setText(contact.number);
         // Shows the first character of the name; an empty name shows none.
-        store.setText(name.getText().toString().substring(DEFAULT_POSITION, Math.min(1, name.length())));
+        initialView.setText(nameView.getText().toString().substring(DEFAULT_POSITION, Math.min(1, nameView.length())));
         // Listeners are rebuilt on every bind so a recycled row acts on its current contact.
-        cvCall.setOnClickListener(new CallNumberClickListener(this, contact));
-        cvMessage.setOnClickListener(new ContextActionListener(this, contact));
+        callButton.setOnClickListener(new CallNumberClickListener(this, contact));
+        messageButton.setOnClickListener(new ContextActionListener(this, contact));
         view.setTag(contact);
         return view;
     }

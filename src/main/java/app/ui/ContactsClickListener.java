@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.smart.application.collection.mobilenumbertracker.mobilenumber.ContactsActivity;
 
-public final class ContactsClickListener implements android.view.View.OnClickListener {
+public final class ContactsClickListener implements View.OnClickListener {
 
     public final int action;
     public final ContactsActivity activity;
@@ -25,11 +25,10 @@ public final class ContactsClickListener implements android.view.View.OnClickLis
                 activity.onBackPressed();
                 break;
             default:
-                ContactsActivity contactsActivity = activity;
-                contactsActivity.searchView.requestFocus();
-                ((InputMethodManager) contactsActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(activity.searchView, InputMethodManager.SHOW_IMPLICIT);
-                contactsActivity.toolbar.setVisibility(View.GONE);
-                contactsActivity.toolbarSearch.setVisibility(View.VISIBLE);
+                activity.searchView.requestFocus();
+                ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(activity.searchView, InputMethodManager.SHOW_IMPLICIT);
+                activity.toolbar.setVisibility(View.GONE);
+                activity.toolbarSearch.setVisibility(View.VISIBLE);
                 break;
         }
     }

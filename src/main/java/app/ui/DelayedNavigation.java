@@ -23,11 +23,9 @@ public final class DelayedNavigation implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-                final MobileNumberActivity callSettingActivity = activity;
-
-                callSettingActivity.startActivity(new Intent(activity, CallSettingActivity.class));
-                callSettingActivity.showInterstitialAd();
-                callSettingActivity.progressDialog.dismiss();
+                activity.startActivity(new Intent(activity, CallSettingActivity.class));
+                activity.showInterstitialAd();
+                activity.progressDialog.dismiss();
                 break;
             default:
                 activity.startActivity(new Intent(activity, SearchUserActivity.class));

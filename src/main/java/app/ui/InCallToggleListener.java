@@ -16,7 +16,7 @@ public final class InCallToggleListener implements CompoundButton.OnCheckedChang
     }
 
     @Override
-    public final void onCheckedChanged(final android.widget.CompoundButton button, final boolean isChecked) {
+    public final void onCheckedChanged(final CompoundButton button, final boolean isChecked) {
         activity.editor.putBoolean("in_call_value", isChecked);
         activity.editor.apply();
     }

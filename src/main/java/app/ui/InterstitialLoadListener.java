@@ -15,8 +15,8 @@ public class InterstitialLoadListener extends u2.b_2 {
     }
 
     @Override
-    public void b(Object o) {
-        u2.a_2 interstitialAd = (u2.a_2) o;
+    public void b(Object loaded) {
+        u2.a_2 interstitialAd = (u2.a_2) loaded;
 
         // The activity keeps the ad, and its callback loads the next one after dismissal.
         activity.interstitialAd = interstitialAd;

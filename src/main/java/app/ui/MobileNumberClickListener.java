@@ -11,7 +11,7 @@ import com.smart.application.collection.mobilenumbertracker.R;
 import com.smart.application.collection.mobilenumbertracker.mobilenumber.ContactsActivity;
 import com.smart.application.collection.mobilenumbertracker.mobilenumber.MobileNumberActivity;
 
-public final class MobileNumberClickListener implements android.view.View.OnClickListener {
+public final class MobileNumberClickListener implements View.OnClickListener {
     public final int action;
     public final MobileNumberActivity activity;
 
@@ -28,20 +28,19 @@ public final class MobileNumberClickListener implements android.view.View.OnClic
                 activity.onBackPressed();
                 break;
             default:
-                final MobileNumberActivity mobileNumberActivity = activity;
                 // Every other click waits behind the progress dialog first.
-                if (mobileNumberActivity.clickStatus % 2 == 0) {
-                    mobileNumberActivity.progressDialog.show();
+                if (activity.clickCount % 2 == 0) {
+                    activity.progressDialog.show();
                     // new Handler() binds to this thread's looper; DeferredAction runs there 1500
                     // ms later.
                     new Handler().postDelayed(new DeferredAction(activity), 1500);
                 } else {
-                    mobileNumberActivity.startActivity(new Intent(activity, ContactsActivity.class));
+                    activity.startActivity(new Intent(activity, ContactsActivity.class));
                 }
                 // The counter is saved under the R.string.Click key. Example: counts 0, 2 and 4
                 // take the delayed path, while 1 and 3 open the screen directly.
-                mobileNumberActivity.clickStatus++;
-                IntPrefs.saveInt(activity, activity.getString(R.string.Click), mobileNumberActivity.clickStatus);
+                activity.clickCount++;
+                IntPrefs.saveInt(activity, activity.getString(R.string.Click), activity.clickCount);
                 break;
         }
     }

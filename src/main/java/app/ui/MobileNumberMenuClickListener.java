@@ -11,7 +11,7 @@ import com.smart.application.collection.mobilenumbertracker.mobilenumber.SearchU
 
 import app.util.IntPrefs;
 
-public final class MobileNumberMenuClickListener implements android.view.View.OnClickListener {
+public final class MobileNumberMenuClickListener implements View.OnClickListener {
     public final int action;
     public final MobileNumberActivity activity;
 
@@ -23,33 +23,31 @@ public final class MobileNumberMenuClickListener implements android.view.View.On
     @Override
     public final void onClick(View view) {
         // Action 0 leads to the search screen, any other value to call settings. Both share the
-        // activity's clickStatus with the contacts button.
+        // activity's clickCount with the contacts button.
         switch (action) {
             case 0:
-                MobileNumberActivity searchUserActivity = activity;
-                if (searchUserActivity.clickStatus % 2 == 0) {
-                    searchUserActivity.progressDialog.show();
+                if (activity.clickCount % 2 == 0) {
+                    activity.progressDialog.show();
                     // DelayedNavigation action 1 opens SearchUserActivity. Example: a count of 2
                     // delays, while 3 opens at once.
                     new Handler().postDelayed(new DelayedNavigation(activity, 1), 1500);
                 } else {
-                    searchUserActivity.startActivity(new Intent(activity, SearchUserActivity.class));
+                    activity.startActivity(new Intent(activity, SearchUserActivity.class));
                 }
-                searchUserActivity.clickStatus++;
-                IntPrefs.saveInt(activity, activity.getString(R.string.Click), searchUserActivity.clickStatus);
+                activity.clickCount++;
+                IntPrefs.saveInt(activity, activity.getString(R.string.Click), activity.clickCount);
                 break;
             default:
-                MobileNumberActivity callSettingActivity = activity;
-                if (callSettingActivity.clickStatus % 2 == 0) {
-                    callSettingActivity.progressDialog.show();
+                if (activity.clickCount % 2 == 0) {
+                    activity.progressDialog.show();
                     // DelayedNavigation action 0 opens CallSettingActivity after the same 1500 ms
                     // wait.
                     new Handler().postDelayed(new DelayedNavigation(activity, 0), 1500);
                 } else {
-                    callSettingActivity.startActivity(new Intent(activity, CallSettingActivity.class));
+                    activity.startActivity(new Intent(activity, CallSettingActivity.class));
                 }
-                callSettingActivity.clickStatus++;
-                IntPrefs.saveInt(activity, activity.getString(R.string.Click), callSettingActivity.clickStatus);
+                activity.clickCount++;
+                IntPrefs.saveInt(activity, activity.getString(R.string.Click), activity.clickCount);
                 break;
         }
     }

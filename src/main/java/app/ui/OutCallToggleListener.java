@@ -16,9 +16,7 @@ public final class OutCallToggleListener implements CompoundButton.OnCheckedChan
     }
 
     @Override
-    public final void onCheckedChanged(android.widget.CompoundButton button, boolean isChecked) {
-        final CallSettingActivity activity = this.activity;
-
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         activity.editor.putBoolean("out_call_value", isChecked);
         activity.editor.apply();
     }

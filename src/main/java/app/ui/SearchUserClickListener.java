@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
+import android.view.View;
 import android.widget.Toast;
 
 import app.ads.setup.ActivityActionTask;
@@ -10,7 +11,7 @@ import app.util.NetworkUtils;
 
 import com.smart.application.collection.mobilenumbertracker.mobilenumber.SearchUserActivity;
 
-public final class SearchUserClickListener implements android.view.View.OnClickListener {
+public final class SearchUserClickListener implements View.OnClickListener {
     public final int action;
     public final SearchUserActivity activity;
 
@@ -20,7 +21,7 @@ public final class SearchUserClickListener implements android.view.View.OnClickL
     }
 
     @Override
-    public final void onClick(android.view.View view) {
+    public final void onClick(View view) {
         // Action 0 goes back, 1 checks the number and starts the search, and any other value dials
         // the stored phone number.
         switch (action) {
@@ -28,10 +29,9 @@ public final class SearchUserClickListener implements android.view.View.OnClickL
                 activity.onBackPressed();
                 break;
             case 1: {
-                SearchUserActivity activity = this.activity;
-                String string;
+                String message;
                 if (!activity.countryPicker.e()) {
-                    string = "Invalid Mobile Number.";
+                    message = "Invalid Mobile Number.";
                 } else {
                     if (NetworkUtils.isNetworkConnected(activity.getApplicationContext())) {
                         if (!NetworkUtils.isNetworkConnected(activity.getApplicationContext())) {
@@ -46,15 +46,13 @@ public final class SearchUserClickListener implements android.view.View.OnClickL
 
                         return;
                     }
-                    string = "No Internet Connection!";
+                    message = "No Internet Connection!";
                 }
                 // The invalid-number and no-connection paths share this one short toast.
-                Toast.makeText(activity, string, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                 break;
             }
             default: {
-                SearchUserActivity activity = this.activity;
-
                 try {
                     // A null number only shows a toast; ACTION_CALL dials directly and needs the
                     // CALL_PHONE permission.

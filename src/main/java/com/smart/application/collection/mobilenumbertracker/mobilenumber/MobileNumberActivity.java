@@ -46,7 +46,7 @@ public class MobileNumberActivity extends f_2 {
     public RelativeLayout searchCard, contactsCard, settingsCard;
 
     public u2.a_2 interstitialAd;
-    public int clickStatus;
+    public int clickCount;
 
 
     @Override
@@ -63,7 +63,7 @@ public class MobileNumberActivity extends f_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mobile_number);
         // Reads the int saved under the key named by R.string.Click.
-        clickStatus= IntPrefs.getInt2(this,getString(R.string.Click));
+        clickCount= IntPrefs.getInt2(this,getString(R.string.Click));
         loadNativeAd(AdIdStore.getAdId(this, "third_a_native"));
         String id = AdIdStore.getAdId(this, "third_a_interstitial");
         l2.d_2.a_2 builder = new l2.d_2.a_2();
