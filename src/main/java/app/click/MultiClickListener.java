@@ -349,7 +349,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // the two extras filled in.
                 Intent intent = new Intent("android.intent.action.INSERT");
                 intent.setType("vnd.android.cursor.dir/contact");
-                intent.putExtra("name", searchUserActivity.country);
+                intent.putExtra("name", searchUserActivity.displayName);
                 intent.putExtra("phone", searchUserActivity.formattedNumber);
                 searchUserActivity.startActivity(intent);
                 return;

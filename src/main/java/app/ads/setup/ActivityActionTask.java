@@ -133,9 +133,9 @@ public final class ActivityActionTask implements Runnable {
                 dialog.setContentView(R.layout.dialog_user_search);
                 sendSMSActivity.contactImage = (ImageView) dialog.findViewById(R.id.imageView);
                 sendSMSActivity.contactName = (TextView) dialog.findViewById(R.id.username);
-                sendSMSActivity.statusLabel = (TextView) dialog.findViewById(R.id.phonenumber);
-                sendSMSActivity.timeLabel = (TextView) dialog.findViewById(R.id.mobNet);
-                sendSMSActivity.infoLabel = (TextView) dialog.findViewById(R.id.location);
+                sendSMSActivity.numberLabel = (TextView) dialog.findViewById(R.id.phonenumber);
+                sendSMSActivity.networkLabel = (TextView) dialog.findViewById(R.id.mobNet);
+                sendSMSActivity.locationLabel = (TextView) dialog.findViewById(R.id.location);
 
                 LinearLayout call = (LinearLayout) dialog.findViewById(R.id.ic_call);
                 LinearLayout save = (LinearLayout) dialog.findViewById(R.id.ic_save);
@@ -143,8 +143,8 @@ public final class ActivityActionTask implements Runnable {
                 if (country == 12) {
                     sendSMSActivity.formattedNumber = sendSMSActivity.countryPicker.getFormattedFullNumber();
                     sendSMSActivity.searchNumber = "" + sendSMSActivity.countryPicker.getFullNumber();
-                    sendSMSActivity.circle = sendSMSActivity.getCarrierInfo(sendSMSActivity.countryPicker.getFullNumberWithPlus());
-                    // For dial codes 92, 91, 1 and 44, circle is split on "+". Any other code
+                    sendSMSActivity.carrierInfo = sendSMSActivity.getCarrierInfo(sendSMSActivity.countryPicker.getFullNumberWithPlus());
+                    // For dial codes 92, 91, 1 and 44, carrierInfo is split on "+". Any other code
                     // looks up the country name in isdcodes.json instead.
                     boolean equals = sendSMSActivity.selectedCountryCode.equals("92");
                     boolean z1 = true;
@@ -159,7 +159,7 @@ public final class ActivityActionTask implements Runnable {
                     }
                     if (!z1) {
                         String str = sendSMSActivity.selectedCountryCode;
-                        sendSMSActivity.statusLabel.setText(sendSMSActivity.formattedNumber);
+                        sendSMSActivity.numberLabel.setText(sendSMSActivity.formattedNumber);
                         String str2 = null;
                         try {
                             InputStream open = sendSMSActivity.getAssets().open("isdcodes.json");
@@ -171,19 +171,19 @@ public final class ActivityActionTask implements Runnable {
                         } catch (IOException e2) {
                             e2.printStackTrace();
                         }
-                        sendSMSActivity.carrierList = new x6.h_2().b(str2, CountryCodes.class).items;
+                        sendSMSActivity.countryCodes = new x6.h_2().b(str2, CountryCodes.class).items;
                         int i5 = 0;
                         // This is a linear search. The first entry whose dialCode equals "+" plus
                         // the code, ignoring case, wins; for example, code 33 matches "+33". If
-                        // nothing matches, infoLabel and latitude keep their earlier values.
-                        while (i5 < sendSMSActivity.carrierList.size()) {
-                            if (sendSMSActivity.carrierList.get(i5).dialCode.equalsIgnoreCase("+" + str)) {
-                                sendSMSActivity.infoLabel.setText(sendSMSActivity.carrierList.get(i5).countryName);
-                                // latitude receives the country name here, and that name becomes
+                        // nothing matches, locationLabel and locationName keep their earlier values.
+                        while (i5 < sendSMSActivity.countryCodes.size()) {
+                            if (sendSMSActivity.countryCodes.get(i5).dialCode.equalsIgnoreCase("+" + str)) {
+                                sendSMSActivity.locationLabel.setText(sendSMSActivity.countryCodes.get(i5).countryName);
+                                // locationName receives the country name here, and that name becomes
                                 // the geocoder query below.
-                                sendSMSActivity.latitude = sendSMSActivity.carrierList.get(i5).countryName;
-                                Log.v("ssaa", str + "   " + sendSMSActivity.carrierList.get(i5).countryName);
-                                Log.v("ssaa", sendSMSActivity.latitude);
+                                sendSMSActivity.locationName = sendSMSActivity.countryCodes.get(i5).countryName;
+                                Log.v("ssaa", str + "   " + sendSMSActivity.countryCodes.get(i5).countryName);
+                                Log.v("ssaa", sendSMSActivity.locationName);
                                 break;
                             } else {
                                 i5 = i5 + 1;
@@ -191,50 +191,50 @@ public final class ActivityActionTask implements Runnable {
                         }
                         sendSMSActivity.findContactByNumber();
                     } else {
-                        sendSMSActivity.statusLabel.setText(sendSMSActivity.formattedNumber);
+                        sendSMSActivity.numberLabel.setText(sendSMSActivity.formattedNumber);
                         // The plus is escaped because split takes a regex. "A+B" gives "A" for
-                        // latitude and infoLabel and "B" for timeLabel. circle must contain a "+",
-                        // or index 1 is out of bounds.
-                        String[] strArr = sendSMSActivity.circle.split("\\+");
-                        sendSMSActivity.latitude = strArr[0];
-                        sendSMSActivity.infoLabel.setText(strArr[0]);
-                        sendSMSActivity.timeLabel.setText(strArr[1]);
+                        // locationName and locationLabel and "B" for networkLabel. carrierInfo must
+                        // contain a "+", or index 1 is out of bounds.
+                        String[] strArr = sendSMSActivity.carrierInfo.split("\\+");
+                        sendSMSActivity.locationName = strArr[0];
+                        sendSMSActivity.locationLabel.setText(strArr[0]);
+                        sendSMSActivity.networkLabel.setText(strArr[1]);
                         sendSMSActivity.findContactByNumber();
                     }
                 } else if (country == 13) {
                     sendSMSActivity.formattedNumber = sendSMSActivity.countryPicker.getFormattedFullNumber();
                     // This branch reads the "name" and "img" extras. The image URI is applied only
                     // when "img" is present.
-                    sendSMSActivity.country = sendSMSActivity.getIntent().getExtras().getString("name");
-                    sendSMSActivity.operator = sendSMSActivity.getIntent().getExtras().getString("img");
+                    sendSMSActivity.displayName = sendSMSActivity.getIntent().getExtras().getString("name");
+                    sendSMSActivity.imageUri = sendSMSActivity.getIntent().getExtras().getString("img");
                     sendSMSActivity.searchNumber = "" + sendSMSActivity.countryPicker.getFullNumber();
-                    sendSMSActivity.circle = sendSMSActivity.getCarrierInfo(sendSMSActivity.countryPicker.getFullNumberWithPlus());
-                    if (sendSMSActivity.operator != null) {
-                        sendSMSActivity.contactImage.setImageURI(Uri.parse(sendSMSActivity.operator));
+                    sendSMSActivity.carrierInfo = sendSMSActivity.getCarrierInfo(sendSMSActivity.countryPicker.getFullNumberWithPlus());
+                    if (sendSMSActivity.imageUri != null) {
+                        sendSMSActivity.contactImage.setImageURI(Uri.parse(sendSMSActivity.imageUri));
                     }
-                    String[] strArr2 = sendSMSActivity.circle.split("\\+");
-                    sendSMSActivity.latitude = strArr2[0];
-                    sendSMSActivity.infoLabel.setText(strArr2[0]);
-                    sendSMSActivity.timeLabel.setText(strArr2[1]);
+                    String[] strArr2 = sendSMSActivity.carrierInfo.split("\\+");
+                    sendSMSActivity.locationName = strArr2[0];
+                    sendSMSActivity.locationLabel.setText(strArr2[0]);
+                    sendSMSActivity.networkLabel.setText(strArr2[1]);
                 }
-                // A marker is placed only when city is longer than 3 characters. city and state
-                // are parsed as doubles, so they must hold numeric text such as "28.61" and
-                // "77.20".
-                if (!(sendSMSActivity.city == null || sendSMSActivity.city.length() <= 3)) {
-                    v3.c_2 googleMap = sendSMSActivity.listener;
+                // A marker is placed only when latitude is longer than 3 characters. latitude and
+                // longitude are parsed as doubles, so they must hold numeric text such as "28.61"
+                // and "77.20".
+                if (!(sendSMSActivity.latitude == null || sendSMSActivity.latitude.length() <= 3)) {
+                    v3.c_2 googleMap = sendSMSActivity.map;
                     x3.c_2 markerOptions = new x3.c_2();
-                    markerOptions.x(new LatLng(Double.parseDouble(sendSMSActivity.city), Double.parseDouble(sendSMSActivity.state)));
+                    markerOptions.x(new LatLng(Double.parseDouble(sendSMSActivity.latitude), Double.parseDouble(sendSMSActivity.longitude)));
                     markerOptions.p = "User Loaction";
                     googleMap.a(markerOptions);
-                    sendSMSActivity.listener.f(v3.b_2.c(new LatLng(Double.parseDouble(sendSMSActivity.city), Double.parseDouble(sendSMSActivity.state)), 10.0f));
+                    sendSMSActivity.map.f(v3.b_2.c(new LatLng(Double.parseDouble(sendSMSActivity.latitude), Double.parseDouble(sendSMSActivity.longitude)), 10.0f));
                 }
                 int country2 = AdUtils.flags;
                 // Geocoding runs only for flags 10 to 13 and only when a Geocoder backend exists.
                 // An IOException is swallowed, and the map is left as it was.
                 if ((country2 == 11 || country2 == 10 || country2 == 12 || country2 == 13) && Geocoder.isPresent()) {
                     try {
-                        String str3 = sendSMSActivity.latitude;
-                        Log.v("qwe", sendSMSActivity.circle);
+                        String str3 = sendSMSActivity.locationName;
+                        Log.v("qwe", sendSMSActivity.carrierInfo);
                         // At most 5 matches are requested. Only those with both coordinates are
                         // kept, and the first kept one gets the marker and the zoom-10 camera.
                         List<Address> fromLocationName = new Geocoder(sendSMSActivity).getFromLocationName(str3, 5);
@@ -246,12 +246,12 @@ public final class ActivityActionTask implements Runnable {
                         }
                         if (!arrayList.isEmpty()) {
                             LatLng latLng = (LatLng) arrayList.get(0);
-                            v3.c_2 googleMap2 = sendSMSActivity.listener;
+                            v3.c_2 googleMap2 = sendSMSActivity.map;
                             x3.c_2 markerOptions2 = new x3.c_2();
                             markerOptions2.x(latLng);
                             markerOptions2.p = "Loaction";
                             googleMap2.a(markerOptions2);
-                            sendSMSActivity.listener.f(v3.b_2.c(latLng, 10.0f));
+                            sendSMSActivity.map.f(v3.b_2.c(latLng, 10.0f));
                         }
                     } catch (IOException unused) {
                     }

@@ -49,19 +49,19 @@ public class SearchUserActivity extends f_2 implements d_2{
 
     public CountryCodePicker countryPicker;
     public EditText numberInput;
-    public RelativeLayout rel_search;
-    public String circle ="", operator ="",city="",state="",latitude = "00.00";
-    public String country="";
-    public c_2 listener;
+    public RelativeLayout searchLayout;
+    public String carrierInfo ="", imageUri ="",latitude="",longitude="",locationName = "00.00";
+    public String displayName="";
+    public c_2 map;
     public String searchNumber = "";
     public String formattedNumber;
     public String searchResult = "";
     public String selectedCountryCode;
     public ProgressDialog progressDialog;
-    public TextView infoLabel, statusLabel, timeLabel, contactName;
+    public TextView locationLabel, numberLabel, networkLabel, contactName;
     public ImageView contactImage;
 
-    public List<CountryCodes.Item> carrierList;
+    public List<CountryCodes.Item> countryCodes;
 
     /**
      * Returns two parts joined by '+', for example "London+Tesco Mobile". Codes 1 and 44 give
@@ -113,28 +113,28 @@ public class SearchUserActivity extends f_2 implements d_2{
 
         String phone;
         String name;
-        String image_uri;
+        String photoUri;
         Cursor cursor = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, null);
 
         while (cursor.moveToNext()) {
             name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
             phone = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
-            image_uri = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.PHOTO_URI));
-            Log.v("qwe", "Contact1 : " + name + ", Number " + phone + ", image_uri " + image_uri);
-            String search_number = searchNumber.trim();
-            String search = "";
+            photoUri = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.PHOTO_URI));
+            Log.v("qwe", "Contact1 : " + name + ", Number " + phone + ", image_uri " + photoUri);
+            String searchDigits = searchNumber.trim();
+            String phoneDigits = "";
             // Only spaces are removed. Dashes and brackets stay, so "0300-1234567" does not
             // contain "03001234567".
             for (int i = 0; i < phone.length(); i++) {
                 if(phone.charAt(i) != ' ')
-                    search+=phone.charAt(i);
+                    phoneDigits+=phone.charAt(i);
             }
-            Log.v("uuu", search);
-            search_number = search_number.replaceAll(" ", "");
-            if(phone.length()>8  && search.contains(search_number)){
+            Log.v("uuu", phoneDigits);
+            searchDigits = searchDigits.replaceAll(" ", "");
+            if(phone.length()>8  && phoneDigits.contains(searchDigits)){
                 // A null photo or name leaves that view unchanged.
-                if (image_uri != null) {
-                    contactImage.setImageURI(Uri.parse(image_uri));
+                if (photoUri != null) {
+                    contactImage.setImageURI(Uri.parse(photoUri));
                 }
                 if (name != null) {
                     contactName.setText(name);
@@ -169,7 +169,7 @@ public class SearchUserActivity extends f_2 implements d_2{
 
         countryPicker = findViewById(R.id.ccpPicker);
         numberInput = findViewById(R.id.number);
-        rel_search = findViewById(R.id.rel_search);
+        searchLayout = findViewById(R.id.rel_search);
         // The picker reads and formats the number typed into numberInput, so the field and the
         // picker stay tied together.
         countryPicker.setEditText_registeredCarrierNumber(numberInput);
@@ -178,16 +178,16 @@ public class SearchUserActivity extends f_2 implements d_2{
         SupportMapFragment mapFragment = (SupportMapFragment) u().a(R.id.map);
         mapFragment.a0(this);
 
-        rel_search.setOnClickListener(new SearchUserClickListener(this,1));
+        searchLayout.setOnClickListener(new SearchUserClickListener(this,1));
 
     }
 
     /**
-     * Whatever this receives is kept in listener, which is null until this runs.
+     * Whatever this receives is kept in map, which is null until this runs.
      */
     @Override
     public void n(c_2 googleMap) {
-        listener = googleMap;
+        map = googleMap;
     }
 
     /**
@@ -209,11 +209,11 @@ public class SearchUserActivity extends f_2 implements d_2{
             PakistanModel model = new h_2().b(json, PakistanModel.class);
             // The first entry whose phone equals the prefix wins, so the order of entries in the
             // asset decides duplicates.
-            String databasePhoneNumber = TextUtils.substring(phoneNumber,0,3);
+            String prefix = TextUtils.substring(phoneNumber,0,3);
             for(int j = 0; j < model.phoneNetworkInfoModels.size(); j++)
             {
                 Log.v("lll",model.phoneNetworkInfoModels.get(j).phone);
-                if(model.phoneNetworkInfoModels.get(j).phone.equals("0"+databasePhoneNumber))
+                if(model.phoneNetworkInfoModels.get(j).phone.equals("0"+prefix))
                 {
                     return model.phoneNetworkInfoModels.get(j).carrier;
                 }
@@ -231,7 +231,7 @@ public class SearchUserActivity extends f_2 implements d_2{
      * gives "9876". Shorter input keys on "". The first matching entry gives "state+operator", and
      * otherwise the result is "Unknown+Unknown".
      */
-    public String getIndianNetworkInfo(String last_secured_4_digit) {
+    public String getIndianNetworkInfo(String nationalNumber) {
         try {
             InputStream in = getAssets().open("indiannetworkinfo.json");
 
@@ -242,14 +242,14 @@ public class SearchUserActivity extends f_2 implements d_2{
             String json = new String(buffer, StandardCharsets.UTF_8);
             IndianNetworkModel model = new  h_2().b(json, IndianNetworkModel.class);
             String result =  "Unknown+Unknown";
-            String databasePhoneNumber = "";
-            if(last_secured_4_digit.length() > 4){
-                databasePhoneNumber =TextUtils.substring(last_secured_4_digit,0,4);
+            String prefix = "";
+            if(nationalNumber.length() > 4){
+                prefix =TextUtils.substring(nationalNumber,0,4);
             }
             for(int j = 0; j < model.indianPhoneNetworkInfoModels.size(); j++)
             {
                 Log.v("lll",model.indianPhoneNetworkInfoModels.get(j).secureDigit);
-                if(model.indianPhoneNetworkInfoModels.get(j).secureDigit.equals(databasePhoneNumber))
+                if(model.indianPhoneNetworkInfoModels.get(j).secureDigit.equals(prefix))
                 {
                     String state = model.indianPhoneNetworkInfoModels.get(j).state;
                     // The raw state and company values are mapped to display names before being
@@ -265,8 +265,8 @@ public class SearchUserActivity extends f_2 implements d_2{
             }
 
             return result;
-        } catch (IOException ee) {
-            ee.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         return "Unknown+Unknown";
     }

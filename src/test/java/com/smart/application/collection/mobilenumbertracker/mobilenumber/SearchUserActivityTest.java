@@ -61,7 +61,7 @@ public class SearchUserActivityTest {
         assertEquals("AIRTEL", ((TextView) sheet.findViewById(R.id.mobNet)).getText().toString());
         assertEquals("Asha", ((TextView) sheet.findViewById(R.id.username)).getText().toString());
         assertEquals("DELHI", PlaceLookup.asked);
-        assertTrue(search.listener.toString().contains("Markers: 1"));
+        assertTrue(search.map.toString().contains("Markers: 1"));
         sheet.findViewById(R.id.ic_call).performClick();
         Intent call = shadowOf(search).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
