@@ -1,6 +1,7 @@
 package com.smart.application.collection.mobilenumbertracker.mobilenumber;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -45,7 +46,7 @@ import runner.zc0;
  */
 public class CallSettingActivity extends f_2 {
     public final static int DEFAULT_INDEX = 0;
-    public SwitchCompat switchout,switchincome;
+    public SwitchCompat outCallSwitch,inCallSwitch;
     public SharedPreferences preferences;
     public SharedPreferences.Editor editor;
 
@@ -65,19 +66,19 @@ public class CallSettingActivity extends f_2 {
         textView.setText("Call Settings");
         ImageView imgBack = findViewById(R.id.imgBack);
         imgBack.setOnClickListener(new MultiClickListener(this));
-        preferences=this.getSharedPreferences("call_setings", 0); // 0 - for private mode
+        preferences=this.getSharedPreferences("call_setings", Context.MODE_PRIVATE);
          // Nothing is written to the preferences in this method, which is why the CommitPrefEdits
          // lint warning is suppressed here.
          editor=preferences.edit();
-        switchout=findViewById(R.id.switchout);
-        switchincome=findViewById(R.id.switchincome);
+        outCallSwitch=findViewById(R.id.switchout);
+        inCallSwitch=findViewById(R.id.switchincome);
         // A key that has never been saved reads as false, so both switches start off on first run.
-        switchout.setChecked(preferences.getBoolean("out_call_value",false));
-        switchincome.setChecked(preferences.getBoolean("in_call_value",false));
+        outCallSwitch.setChecked(preferences.getBoolean("out_call_value",false));
+        inCallSwitch.setChecked(preferences.getBoolean("in_call_value",false));
         // The listeners are attached after setChecked, so restoring the saved state does not fire
         // them.
-        switchout.setOnCheckedChangeListener(new OutCallToggleListener(this));
-        switchincome.setOnCheckedChangeListener(new InCallToggleListener(this));
+        outCallSwitch.setOnCheckedChangeListener(new OutCallToggleListener(this));
+        inCallSwitch.setOnCheckedChangeListener(new InCallToggleListener(this));
 
     }
 

@@ -119,7 +119,7 @@ public class ContactsActivity extends f_2 {
         setContentView(R.layout.activity_contacts);
         loadBannerAd(AdIdStore.getAdId(this, "third_a_banner"));
 
-        TextView textView = (TextView) findViewById(R.id.tv_Title);
+        TextView textView = findViewById(R.id.tv_Title);
 
         textView.setText("Contacts");
         ImageView imgBack = findViewById(R.id.imgBack);
@@ -134,13 +134,13 @@ public class ContactsActivity extends f_2 {
         progressDialog=new ProgressDialog(this);
         progressDialog.setTitle("Please Wait");
         progressDialog.setMessage("Getting Your Contacts...");
-        searchButton=(ImageView) findViewById(R.id.imgSearch);
+        searchButton=findViewById(R.id.imgSearch);
         searchButton.setVisibility(View.VISIBLE);
         searchButton.setOnClickListener(new ContactsClickListener(this,1));
 
         // From API 23, READ_CONTACTS is a runtime permission. 786 is the request code checked in
         // onRequestPermissionsResult, which loads the contacts once it is granted.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(new String[]{Manifest.permission.READ_CONTACTS},
                     786);
         } else {
@@ -160,15 +160,14 @@ public class ContactsActivity extends f_2 {
                 ContactsContract.Contacts.DISPLAY_NAME + " ASC");
         // The rows are read in the background task. contactsAdapter stays null until onPostExecute
         // sets it.
-        ContactLoadTask contactLoadTask = new ContactLoadTask();
-        contactLoadTask.execute();
+        new ContactLoadTask().execute();
 
 
-        searchView=(EditText) findViewById(R.id.searchview);
+        searchView=findViewById(R.id.searchview);
         searchView.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
                 // Filters the shown contacts by name, once the load has set the adapter
                 ContactListAdapter adapter = contactsAdapter;
                 if (adapter == null) {
@@ -176,7 +175,7 @@ public class ContactsActivity extends f_2 {
                 }
                 // The match ignores case, using the default locale on both sides, and finds the
                 // query anywhere in the name. An empty query shows every contact again.
-                String query = cs.toString().toLowerCase(Locale.getDefault());
+                String query = text.toString().toLowerCase(Locale.getDefault());
                 adapter.contacts.clear();
                 if (query.length() == 0) {
                     adapter.contacts.addAll(adapter.fullList);
@@ -192,12 +191,12 @@ public class ContactsActivity extends f_2 {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,
-                                          int arg3) {
+            public void beforeTextChanged(CharSequence text, int start, int count,
+                                          int after) {
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable text) {
             }
         });
     }
@@ -218,7 +217,7 @@ public class ContactsActivity extends f_2 {
                     e.printStackTrace();
                 }
                 String name, phoneNumber;
-                String img_uri = null;
+                String imageUri = null;
 
                 while (cursor.moveToNext()) {
                     cursor.getString(cursor
@@ -229,13 +228,13 @@ public class ContactsActivity extends f_2 {
                             .getColumnIndex(ContactsContract.CommonDataKinds.Contactables.DATA));
                     cursor.getString(cursor
                             .getColumnIndex(ContactsContract.CommonDataKinds.Contactables.TYPE));
-                    img_uri = cursor.getString(cursor
+                    imageUri = cursor.getString(cursor
                             .getColumnIndex(ContactsContract.CommonDataKinds.Contactables.PHOTO_THUMBNAIL_URI));
-                    if(img_uri!=null) {
+                    if(imageUri!=null) {
                         try {
-                            MediaStore.Images.Media.getBitmap(resolver, Uri.parse(img_uri));
-                        } catch (IOException ioException) {
-                            ioException.printStackTrace();
+                            MediaStore.Images.Media.getBitmap(resolver, Uri.parse(imageUri));
+                        } catch (IOException e) {
+                            e.printStackTrace();
                         }
                     }
                     // Only name and number are kept for each row. A null column value stays null
