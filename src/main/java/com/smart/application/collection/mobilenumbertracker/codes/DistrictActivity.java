@@ -92,7 +92,7 @@ public class DistrictActivity extends f_2 {
     public class DistrictTask extends AsyncTask<Void, Void, ArrayList<PinItem>> {
         public ProgressDialog progressDialog;
         @Override
-        public ArrayList<PinItem> doInBackground(Void... arg0) {
+        public ArrayList<PinItem> doInBackground(Void... params) {
             // State slug "delhi" gives "delhi?data=1".
             String url = key + "?data=1";
             JSONObject resultJSONRoot = JsonFetcher.fetch(url);

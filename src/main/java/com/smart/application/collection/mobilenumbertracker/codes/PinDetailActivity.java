@@ -112,7 +112,7 @@ public class PinDetailActivity extends f_2 {
         }
 
         @Override
-        public Void doInBackground(Void... arg0) {
+        public Void doInBackground(Void... params) {
             StringBuilder url;
             // For "post" the key is the whole path with no base prefix. For any other type it goes
             // under "pincode/", so key "110001" gives "pincode/110001?data=1", which JsonFetcher puts

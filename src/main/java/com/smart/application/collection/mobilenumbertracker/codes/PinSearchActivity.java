@@ -89,7 +89,7 @@ public class PinSearchActivity extends f_2 {
     @SuppressLint("StaticFieldLeak")
     public class PinSearchTask extends AsyncTask<Void, Void, Void> {
         @Override
-        public Void doInBackground(Void... arg0) {
+        public Void doInBackground(Void... params) {
             // The search box text is URL-encoded after "q=", so text "new delhi" gives
             // "pincode-search?data=1&page=&q=new%20delhi". The page parameter is sent empty.
             String      url = UrlBuilder.build("pincode-search?data=1&page=&q=")

@@ -101,7 +101,7 @@ public class PinViewActivity extends f_2 {
         public ProgressDialog progressDialog;
         public ArrayList<PinNameItem> found = new ArrayList<PinNameItem>();
         @Override
-        public Void doInBackground(Void... arg0) {
+        public Void doInBackground(Void... params) {
             String url = "states-india?data=1";
             JSONObject resultJSONRoot = JsonFetcher.fetch(url);
             JSONArray resultJSONArray;

@@ -103,7 +103,7 @@ public class PostPlaceActivity extends f_2 {
         public ProgressDialog progressDialog;
         public ArrayList<PinCodeItem> found = new ArrayList<PinCodeItem>();
         @Override
-        public Void doInBackground(Void... arg0) {
+        public Void doInBackground(Void... params) {
             String url = "";
             Log.v("test", searchQuery);
             // Key "delhi/New_Delhi" on page 2 gives "delhi/New_Delhi?data=1&page=2". A non-empty
