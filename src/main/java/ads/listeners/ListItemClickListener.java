@@ -1,5 +1,6 @@
 package ads.listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -30,9 +31,9 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
         this.target = districtActivity;
     }
 
-    public ListItemClickListener(ISDActivity iSDActivity) {
+    public ListItemClickListener(ISDActivity isdActivity) {
         this.action = 1;
-        this.target = iSDActivity;
+        this.target = isdActivity;
     }
 
     public ListItemClickListener(PinViewActivity pinViewActivity) {
@@ -50,10 +51,10 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
         switch (this.action) {
             case 0: {
                 DistrictActivity districtActivity = (DistrictActivity) this.target;
-                // The cycle here is six: selectedId 0, 6, 12 take the 1.5 s delayed path, and
+                // The cycle here is six: clickCount 0, 6, 12 take the 1.5 s delayed path, and
                 // every other value opens PostPlaceActivity at once with the same "key" and "name"
                 // extras.
-                if (districtActivity.selectedId % 6 == 0) {
+                if (districtActivity.clickCount % 6 == 0) {
                     districtActivity.progressDialog.show();
                     new Handler().postDelayed(new DelayedListItemOpen(districtActivity, position), 1500L);
                 } else {
@@ -68,17 +69,16 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 }
                 // Counted after either branch and saved under R.string.Click, the same key the
                 // other screens use for their counters.
-                districtActivity.selectedId++;
-                IntPrefs.saveInt(districtActivity, districtActivity.getString(R.string.Click), districtActivity.selectedId);
+                districtActivity.clickCount++;
+                IntPrefs.saveInt(districtActivity, districtActivity.getString(R.string.Click), districtActivity.clickCount);
                 return;
             }
             case 1: {
                 ISDActivity isdActivity = (ISDActivity) this.target;
-                // Only records the chosen country and toggles the soft keyboard (1 is
-                // SHOW_FORCED). The lookup waits for the search click in IsdSearchClickListener,
-                // which reads selectedIsd.
+                // Only records the chosen country and toggles the soft keyboard. The lookup waits
+                // for the search click in IsdSearchClickListener, which reads selectedIsd.
                 isdActivity.selectedIsd = (String) parent.getItemAtPosition(position);
-                ((InputMethodManager) isdActivity.getSystemService("input_method")).toggleSoftInput(1, 0);
+                ((InputMethodManager) isdActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
                 return;
             }
             case 2: {

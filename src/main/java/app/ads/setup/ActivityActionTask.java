@@ -127,9 +127,9 @@ public final class ActivityActionTask implements Runnable {
                 dialog.setContentView(R.layout.dialog_user_search);
                 searchUserActivity.contactImage = dialog.findViewById(R.id.imageView);
                 searchUserActivity.contactName = dialog.findViewById(R.id.username);
-                searchUserActivity.statusLabel = dialog.findViewById(R.id.phonenumber);
-                searchUserActivity.timeLabel = dialog.findViewById(R.id.mobNet);
-                searchUserActivity.infoLabel = dialog.findViewById(R.id.location);
+                searchUserActivity.numberLabel = dialog.findViewById(R.id.phonenumber);
+                searchUserActivity.networkLabel = dialog.findViewById(R.id.mobNet);
+                searchUserActivity.locationLabel = dialog.findViewById(R.id.location);
 
                 LinearLayout call = dialog.findViewById(R.id.ic_call);
                 LinearLayout save = dialog.findViewById(R.id.ic_save);
@@ -137,8 +137,8 @@ public final class ActivityActionTask implements Runnable {
                 if (searchType == 12) {
                     searchUserActivity.formattedNumber = searchUserActivity.countryPicker.getFormattedFullNumber();
                     searchUserActivity.searchNumber = "" + searchUserActivity.countryPicker.getFullNumber();
-                    searchUserActivity.circle = searchUserActivity.getCarrierInfo(searchUserActivity.countryPicker.getFullNumberWithPlus());
-                    // For dial codes 92, 91, 1 and 44, circle is split on "+". Any other code
+                    searchUserActivity.carrierInfo = searchUserActivity.getCarrierInfo(searchUserActivity.countryPicker.getFullNumberWithPlus());
+                    // For dial codes 92, 91, 1 and 44, carrierInfo is split on "+". Any other code
                     // looks up the country name in isdcodes.json instead.
                     boolean isCode92 = searchUserActivity.selectedCountryCode.equals("92");
                     boolean hasCircleCode = true;
@@ -153,7 +153,7 @@ public final class ActivityActionTask implements Runnable {
                     }
                     if (!hasCircleCode) {
                         String dialCode = searchUserActivity.selectedCountryCode;
-                        searchUserActivity.statusLabel.setText(searchUserActivity.formattedNumber);
+                        searchUserActivity.numberLabel.setText(searchUserActivity.formattedNumber);
                         String json = null;
                         try {
                             InputStream input = searchUserActivity.getAssets().open("isdcodes.json");
@@ -165,19 +165,19 @@ public final class ActivityActionTask implements Runnable {
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        searchUserActivity.carrierList = new x6.h_2().b(json, CountryCodes.class).items;
+                        searchUserActivity.countryCodes = new x6.h_2().b(json, CountryCodes.class).items;
                         int index = 0;
                         // This is a linear search. The first entry whose dialCode equals "+" plus
                         // the code, ignoring case, wins; for example, code 33 matches "+33". If
-                        // nothing matches, infoLabel and latitude keep their earlier values.
-                        while (index < searchUserActivity.carrierList.size()) {
-                            if (searchUserActivity.carrierList.get(index).dialCode.equalsIgnoreCase("+" + dialCode)) {
-                                searchUserActivity.infoLabel.setText(searchUserActivity.carrierList.get(index).countryName);
-                                // latitude receives the country name here, and that name becomes
+                        // nothing matches, locationLabel and locationName keep their earlier values.
+                        while (index < searchUserActivity.countryCodes.size()) {
+                            if (searchUserActivity.countryCodes.get(index).dialCode.equalsIgnoreCase("+" + dialCode)) {
+                                searchUserActivity.locationLabel.setText(searchUserActivity.countryCodes.get(index).countryName);
+                                // locationName receives the country name here, and that name becomes
                                 // the geocoder query below.
-                                searchUserActivity.latitude = searchUserActivity.carrierList.get(index).countryName;
-                                Log.v("ssaa", dialCode + "   " + searchUserActivity.carrierList.get(index).countryName);
-                                Log.v("ssaa", searchUserActivity.latitude);
+                                searchUserActivity.locationName = searchUserActivity.countryCodes.get(index).countryName;
+                                Log.v("ssaa", dialCode + "   " + searchUserActivity.countryCodes.get(index).countryName);
+                                Log.v("ssaa", searchUserActivity.locationName);
                                 break;
                             } else {
                                 index = index + 1;
@@ -185,50 +185,50 @@ public final class ActivityActionTask implements Runnable {
                         }
                         searchUserActivity.findContactByNumber();
                     } else {
-                        searchUserActivity.statusLabel.setText(searchUserActivity.formattedNumber);
+                        searchUserActivity.numberLabel.setText(searchUserActivity.formattedNumber);
                         // The plus is escaped because split takes a regex. "A+B" gives "A" for
-                        // latitude and infoLabel and "B" for timeLabel. circle must contain a "+",
-                        // or index 1 is out of bounds.
-                        String[] circleParts = searchUserActivity.circle.split("\\+");
-                        searchUserActivity.latitude = circleParts[0];
-                        searchUserActivity.infoLabel.setText(circleParts[0]);
-                        searchUserActivity.timeLabel.setText(circleParts[1]);
+                        // locationName and locationLabel and "B" for networkLabel. carrierInfo must
+                        // contain a "+", or index 1 is out of bounds.
+                        String[] circleParts = searchUserActivity.carrierInfo.split("\\+");
+                        searchUserActivity.locationName = circleParts[0];
+                        searchUserActivity.locationLabel.setText(circleParts[0]);
+                        searchUserActivity.networkLabel.setText(circleParts[1]);
                         searchUserActivity.findContactByNumber();
                     }
                 } else if (searchType == 13) {
                     searchUserActivity.formattedNumber = searchUserActivity.countryPicker.getFormattedFullNumber();
                     // This branch reads the "name" and "img" extras. The image URI is applied only
                     // when "img" is present.
-                    searchUserActivity.country = searchUserActivity.getIntent().getExtras().getString("name");
-                    searchUserActivity.operator = searchUserActivity.getIntent().getExtras().getString("img");
+                    searchUserActivity.displayName = searchUserActivity.getIntent().getExtras().getString("name");
+                    searchUserActivity.imageUri = searchUserActivity.getIntent().getExtras().getString("img");
                     searchUserActivity.searchNumber = "" + searchUserActivity.countryPicker.getFullNumber();
-                    searchUserActivity.circle = searchUserActivity.getCarrierInfo(searchUserActivity.countryPicker.getFullNumberWithPlus());
-                    if (searchUserActivity.operator != null) {
-                        searchUserActivity.contactImage.setImageURI(Uri.parse(searchUserActivity.operator));
+                    searchUserActivity.carrierInfo = searchUserActivity.getCarrierInfo(searchUserActivity.countryPicker.getFullNumberWithPlus());
+                    if (searchUserActivity.imageUri != null) {
+                        searchUserActivity.contactImage.setImageURI(Uri.parse(searchUserActivity.imageUri));
                     }
-                    String[] contactCircleParts = searchUserActivity.circle.split("\\+");
-                    searchUserActivity.latitude = contactCircleParts[0];
-                    searchUserActivity.infoLabel.setText(contactCircleParts[0]);
-                    searchUserActivity.timeLabel.setText(contactCircleParts[1]);
+                    String[] contactCircleParts = searchUserActivity.carrierInfo.split("\\+");
+                    searchUserActivity.locationName = contactCircleParts[0];
+                    searchUserActivity.locationLabel.setText(contactCircleParts[0]);
+                    searchUserActivity.networkLabel.setText(contactCircleParts[1]);
                 }
-                // A marker is placed only when city is longer than 3 characters. city and state
-                // are parsed as doubles, so they must hold numeric text such as "28.61" and
-                // "77.20".
-                if (!(searchUserActivity.city == null || searchUserActivity.city.length() <= 3)) {
-                    v3.c_2 googleMap = searchUserActivity.listener;
+                // A marker is placed only when latitude is longer than 3 characters. latitude and
+                // longitude are parsed as doubles, so they must hold numeric text such as "28.61"
+                // and "77.20".
+                if (!(searchUserActivity.latitude == null || searchUserActivity.latitude.length() <= 3)) {
+                    v3.c_2 googleMap = searchUserActivity.map;
                     x3.c_2 markerOptions = new x3.c_2();
-                    markerOptions.x(new LatLng(Double.parseDouble(searchUserActivity.city), Double.parseDouble(searchUserActivity.state)));
+                    markerOptions.x(new LatLng(Double.parseDouble(searchUserActivity.latitude), Double.parseDouble(searchUserActivity.longitude)));
                     markerOptions.p = "User Loaction";
                     googleMap.a(markerOptions);
-                    searchUserActivity.listener.f(v3.b_2.c(new LatLng(Double.parseDouble(searchUserActivity.city), Double.parseDouble(searchUserActivity.state)), 10.0f));
+                    searchUserActivity.map.f(v3.b_2.c(new LatLng(Double.parseDouble(searchUserActivity.latitude), Double.parseDouble(searchUserActivity.longitude)), 10.0f));
                 }
                 int latestSearchType = AdUtils.searchType;
                 // Geocoding runs only for search types 10 to 13 and only when a Geocoder backend exists.
                 // An IOException is swallowed, and the map is left as it was.
                 if ((latestSearchType == 11 || latestSearchType == 10 || latestSearchType == 12 || latestSearchType == 13) && Geocoder.isPresent()) {
                     try {
-                        String placeName = searchUserActivity.latitude;
-                        Log.v("qwe", searchUserActivity.circle);
+                        String placeName = searchUserActivity.locationName;
+                        Log.v("qwe", searchUserActivity.carrierInfo);
                         // At most 5 matches are requested. Only those with both coordinates are
                         // kept, and the first kept one gets the marker and the zoom-10 camera.
                         List<Address> addresses = new Geocoder(searchUserActivity).getFromLocationName(placeName, 5);
@@ -240,12 +240,12 @@ public final class ActivityActionTask implements Runnable {
                         }
                         if (!locations.isEmpty()) {
                             LatLng latLng = locations.get(0);
-                            v3.c_2 googleMap2 = searchUserActivity.listener;
+                            v3.c_2 googleMap2 = searchUserActivity.map;
                             x3.c_2 markerOptions2 = new x3.c_2();
                             markerOptions2.x(latLng);
                             markerOptions2.p = "Loaction";
                             googleMap2.a(markerOptions2);
-                            searchUserActivity.listener.f(v3.b_2.c(latLng, 10.0f));
+                            searchUserActivity.map.f(v3.b_2.c(latLng, 10.0f));
                         }
                     } catch (IOException unused) {
                     }

@@ -82,7 +82,7 @@ public class PostPlaceActivity extends f_2 {
         listView.setOnItemClickListener(new ListItemClickListener(this));
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
             }
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
@@ -103,7 +103,7 @@ public class PostPlaceActivity extends f_2 {
         public ProgressDialog progressDialog;
         public ArrayList<PinCodeItem> found = new ArrayList<PinCodeItem>();
         @Override
-        public Void doInBackground(Void... arg0) {
+        public Void doInBackground(Void... params) {
             String url = "";
             Log.v("test", searchQuery);
             // Key "delhi/New_Delhi" on page 2 gives "delhi/New_Delhi?data=1&page=2". A non-empty
@@ -130,14 +130,14 @@ public class PostPlaceActivity extends f_2 {
                         if (currentPage.equals(lastPage)) {
                             endReached = "yes";
                         }
-                        int lenth = resultJSONArray.length();
-                        if(lenth>0)
+                        int length = resultJSONArray.length();
+                        if(length>0)
                         {
-                            for (int i = 0; i < lenth; i++)
+                            for (int i = 0; i < length; i++)
                             {
-                                JSONObject jsonSopObject            = resultJSONArray.getJSONObject(i);
-                                String postName     = jsonSopObject.getString("officename");
-                                String postCode     = jsonSopObject.getString("pincode");
+                                JSONObject office   = resultJSONArray.getJSONObject(i);
+                                String postName     = office.getString("officename");
+                                String postCode     = office.getString("pincode");
                                 PinCodeItem item    = new PinCodeItem();
                                 item.name           = postName + " - " + postCode;
                                 // Item keys extend the screen key, so "delhi/New_Delhi" and office
