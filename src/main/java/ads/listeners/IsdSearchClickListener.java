@@ -9,6 +9,8 @@ import androidx.cardview.widget.CardView;
 import model.CountryCodes;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
+
 import com.smart.application.collection.mobilenumbertracker.R;
 import com.smart.application.collection.mobilenumbertracker.codes.ISDActivity;
 
@@ -55,7 +57,7 @@ public final class IsdSearchClickListener implements View.OnClickListener {
                         e.printStackTrace();
                     }
                     // The file is parsed again on every click, and isdCodes is replaced each time.
-                    activity.isdCodes = new x6.h_2().b(json, CountryCodes.class).items;
+                    activity.isdCodes = new Gson().fromJson(json, CountryCodes.class).items;
                     for (int i = 0; i < activity.isdCodes.size(); i++) {
                         // Both sides are trimmed and compared ignoring case, so " india" matches
                         // "India". The loop keeps going after a match, and each match builds its

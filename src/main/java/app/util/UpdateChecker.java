@@ -15,10 +15,10 @@ import android.widget.RelativeLayout;
 import com.smart.application.collection.mobilenumbertracker.R;
 
 import app.click.ActionClickListener;
-import app.validation.Checks;
 import net.dratenia.UrlBuilder;
-import app.web.dom.PageElement;
-import collection.c_2;
+import org.jsoup.helper.HttpConnection;
+import org.jsoup.helper.Validate;
+import org.jsoup.nodes.Element;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -45,20 +45,20 @@ public class UpdateChecker extends AsyncTask {
     public Object doInBackground(Object[] objects) {
 
         try {
-            c_2 connection = (c_2) UrlBuilder.create("https://play.google.com/store/apps/details?id=" + context.getPackageName());
-            c_2.b_2 request = (c_2.b_2) connection.a;
-            Checks.isTrue(true, "Timeout milliseconds must be 0 (infinite) or greater");
-            request.timeoutMillis = 30000;
+            HttpConnection connection = (HttpConnection) UrlBuilder.create("https://play.google.com/store/apps/details?id=" + context.getPackageName());
+            HttpConnection.Request request = (HttpConnection.Request) connection.request();
+            Validate.isTrue(true, "Timeout milliseconds must be 0 (infinite) or greater");
+            request.timeout(30000);
 
-            Checks.notNull("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6", "User agent must not be null");
+            Validate.notNull("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6", "User agent must not be null");
             request.header("User-Agent", "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
-            Checks.notNull("http://www.google.com", "Referrer must not be null");
+            Validate.notNull("http://www.google.com", "Referrer must not be null");
             request.header("Referer", "http://www.google.com");
 
             // The selector targets a fixed position in the page markup; if the layout changes,
             // nothing matches, latestVersion stays null and no dialog appears.
             ArrayList elements = connection.get().select("div.hAyfc:nth-child(4) > span:nth-child(2) > div:nth-child(1) > span:nth-child(1)");
-            latestVersion = elements.isEmpty() ? null : ((PageElement) elements.get(0)).text();
+            latestVersion = elements.isEmpty() ? null : ((Element) elements.get(0)).text();
 
         } catch (IOException e) {
             e.printStackTrace();

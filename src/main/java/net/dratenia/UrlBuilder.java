@@ -1,13 +1,13 @@
 package net.dratenia;
 
-import app.validation.Checks;
+import org.jsoup.Connection;
 
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import net.dratenia.a_2;
-
-import collection.c_2;
+import org.jsoup.helper.HttpConnection;
+import org.jsoup.helper.HttpConnectionEncodeUrl;
+import org.jsoup.helper.Validate;
 
 /**
  * Creates a connection for a URL.
@@ -21,17 +21,17 @@ public class UrlBuilder {
      * @return the connection, with the url set.
      * @throws IllegalArgumentException if the url is malformed.
      */
-    public static a_2 create(final String url) {
-        c_2 connection = new c_2();
+    public static Connection create(final String url) {
+        HttpConnection connection = new HttpConnection();
 
-        Checks.notEmpty(url, "Must supply a valid URL");
+        Validate.notEmpty(url, "Must supply a valid URL");
         try {
-            a_2.d_2 request = connection.a;
+            Connection.Request request = connection.request();
 
             String normalized;
             // Any normalization error, including a malformed URL, is swallowed here.
             try {
-                normalized = c_2.a(new URL(url)).toExternalForm();
+                normalized = HttpConnectionEncodeUrl.encodeUrl(new URL(url)).toExternalForm();
             } catch (Exception e) {
                 normalized = url; // if the URL can't be normalized, use it as given
             }
@@ -39,7 +39,7 @@ public class UrlBuilder {
             // Parsing again means a URL that could not be normalized still fails with
             // MalformedURLException, reported as IllegalArgumentException.
             URL validatedUrl = new URL(normalized); // make sure it is parseable
-            ((c_2.b_2) request).h(validatedUrl);
+            ((HttpConnection.Request) request).url(validatedUrl);
         } catch (MalformedURLException e) {
             // The message quotes the caller's input, not the normalized form.
             throw new IllegalArgumentException("Malformed URL: " + url, e);

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
+
 import com.smart.application.collection.mobilenumbertracker.R;
 import com.smart.application.collection.mobilenumbertracker.activities.LocationActivity;
 import com.smart.application.collection.mobilenumbertracker.activities.RegisterActivity;
@@ -165,7 +167,7 @@ public final class ActivityActionTask implements Runnable {
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        searchUserActivity.countryCodes = new x6.h_2().b(json, CountryCodes.class).items;
+                        searchUserActivity.countryCodes = new Gson().fromJson(json, CountryCodes.class).items;
                         int index = 0;
                         // This is a linear search. The first entry whose dialCode equals "+" plus
                         // the code, ignoring case, wins; for example, code 33 matches "+33". If

@@ -19,6 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import c.f_2;
 
 import com.google.android.gms.ads.d_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+
 import com.smart.application.collection.mobilenumbertracker.R;
 
 import java.io.IOException;
@@ -35,10 +39,6 @@ import app.util.AdIdStore;
 import app.util.FlashPrefs;
 
 import l2.e_2;
-
-import x6.h_2;
-import x6.n_2;
-import x6.o_2;
 
 public class AppListActivity extends f_2 {
     public static final int INITIAL_COUNT = 0;
@@ -75,13 +75,13 @@ public class AppListActivity extends f_2 {
         this.preferenceHelper = FlashPrefs.instance;
         this.selectedCountView = findViewById(R.id.toolbar_selected);
         this.otherApps = new ArrayList<>();
-        h_2 jsonHelper = new h_2();
+        Gson jsonHelper = new Gson();
         // This key must match the one written in onPause.
         String savedApps = this.preferenceHelper.prefs.getString("other_apps", null);
         if (savedApps == null) {
             savedApps = "";
         }
-        List<String> selectedApps = jsonHelper.c(savedApps, new PackageListType(this).b);
+        List<String> selectedApps = jsonHelper.fromJson(savedApps, new PackageListType(this).getType());
         this.otherApps = selectedApps;
         // A null parse result falls back to an empty list, so the adapter and onPause always get a
         // list and the counter shows 0.
@@ -138,24 +138,24 @@ public class AppListActivity extends f_2 {
 
     @Override
     public void onPause() {
-        h_2 jsonHelper = new h_2();
+        Gson jsonHelper = new Gson();
         List<String> list = this.otherApps;
         String json;
         if (list == null) {
             StringWriter writer = new StringWriter();
             try {
-                jsonHelper.h(o_2.a, jsonHelper.f(writer));
+                jsonHelper.toJson(JsonNull.INSTANCE, jsonHelper.newJsonWriter(writer));
                 json = writer.toString();
             } catch (IOException e) {
-                throw new n_2(e);
+                throw new JsonIOException(e);
             }
         } else {
             StringWriter writer = new StringWriter();
             try {
-                jsonHelper.g(list, list.getClass(), jsonHelper.f(writer));
+                jsonHelper.toJson(list, list.getClass(), jsonHelper.newJsonWriter(writer));
                 json = writer.toString();
             } catch (IOException e) {
-                throw new n_2(e);
+                throw new JsonIOException(e);
             }
         }
         // Writes in the background with apply(), so this does not block the UI thread while

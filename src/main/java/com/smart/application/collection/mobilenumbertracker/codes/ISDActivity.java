@@ -11,6 +11,8 @@ import androidx.cardview.widget.CardView;
 import c.f_2;
 
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.gson.Gson;
+
 import com.smart.application.collection.mobilenumbertracker.R;
 
 import java.io.IOException;
@@ -26,8 +28,6 @@ import model.CountryCodes;
 
 import v3.c_2;
 import v3.d_2;
-
-import x6.h_2;
 
 public class ISDActivity extends f_2 implements d_2 {
     public static final int DEFAULT_POSITION = 0;
@@ -80,7 +80,7 @@ public class ISDActivity extends f_2 implements d_2 {
             e.printStackTrace();
             json = null;
         }
-        isdCodes = new h_2().b(json, CountryCodes.class).items;
+        isdCodes = new Gson().fromJson(json, CountryCodes.class).items;
         for (int i = 0; i < isdCodes.size(); i++) {
             names.add(isdCodes.get(i).countryName);
         }

@@ -16,6 +16,8 @@ import androidx.cardview.widget.CardView;
 import c.f_2;
 
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.gson.Gson;
+
 import com.smart.application.collection.mobilenumbertracker.R;
 
 import java.io.IOException;
@@ -31,8 +33,6 @@ import app.click.MultiClickListener;
 
 import v3.c_2;
 import v3.d_2;
-
-import x6.h_2;
 
 public class STDActivity extends f_2 implements d_2 {
     public static final int DEFAULT_POSITION = 0;
@@ -135,7 +135,7 @@ public class STDActivity extends f_2 implements d_2 {
             e.printStackTrace();
             json = null;
         }
-        entries = new h_2().b(json, CityResponse.class).cities;
+        entries = new Gson().fromJson(json, CityResponse.class).cities;
         for (int i = 0; i < entries.size(); i++) {
             names.add(entries.get(i).name);
         }

@@ -23,10 +23,12 @@ import app.ui.SearchUserClickListener;
 import c.f_2;
 
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.gson.Gson;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+
 import com.hbb20.CountryCodePicker;
 import com.smart.application.collection.mobilenumbertracker.R;
-
-import f7.e_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -37,8 +39,6 @@ import model.CountryCodes;
 
 import v3.c_2;
 import v3.d_2;
-
-import x6.h_2;
 
 /**
  * Number search screen: a country picker bound to the number field, a map fragment, and carrier
@@ -71,8 +71,8 @@ public class SearchUserActivity extends f_2 implements d_2{
     public String getCarrierInfo(String number){
         String carrier = "";
         try {
-            String countryCode = "" + e_2.d().l(number, countryPicker.getSelectedCountryCode()).o;
-            long nationalNumber = e_2.d().l(number, countryPicker.getSelectedCountryCode()).p;
+            String countryCode = "" + PhoneNumberUtil.getInstance().parse(number, countryPicker.getSelectedCountryCode()).getCountryCode();
+            long nationalNumber = PhoneNumberUtil.getInstance().parse(number, countryPicker.getSelectedCountryCode()).getNationalNumber();
             switch (countryCode) {
                 case "1":
                     carrier="New York+Un Known";
@@ -95,7 +95,7 @@ public class SearchUserActivity extends f_2 implements d_2{
                 default:
                     break;
             }
-        } catch (f7.c_2 e) {
+        } catch (NumberParseException e) {
             System.err.println("NumberParseException was thrown: " + e.toString());
             Log.v("code","False"+number);
         }
@@ -206,7 +206,7 @@ public class SearchUserActivity extends f_2 implements d_2{
             in.read(buffer);
             in.close();
             String json = new String(buffer, StandardCharsets.UTF_8);
-            PakistanModel model = new h_2().b(json, PakistanModel.class);
+            PakistanModel model = new Gson().fromJson(json, PakistanModel.class);
             // The first entry whose phone equals the prefix wins, so the order of entries in the
             // asset decides duplicates.
             String prefix = TextUtils.substring(phoneNumber,0,3);
@@ -240,7 +240,7 @@ public class SearchUserActivity extends f_2 implements d_2{
             in.read(buffer);
             in.close();
             String json = new String(buffer, StandardCharsets.UTF_8);
-            IndianNetworkModel model = new  h_2().b(json, IndianNetworkModel.class);
+            IndianNetworkModel model = new  Gson().fromJson(json, IndianNetworkModel.class);
             String result =  "Unknown+Unknown";
             String prefix = "";
             if(nationalNumber.length() > 4){

@@ -20,7 +20,7 @@ import app.belritec.PackageListType;
 
 import app.util.FlashPrefs;
 
-import x6.h_2;
+import com.google.gson.Gson;
 
 /**
  * A notification listener that blinks for notifications from the apps the user selected in
@@ -54,10 +54,10 @@ public class NotificationAccessAccessibilityService extends NotificationListener
         }
         prefs = FlashPrefs.instance;
 
-        h_2 jsonHelper = new h_2();
+        Gson jsonHelper = new Gson();
         PackageListType listType = new PackageListType(this);
         // "other_apps" holds the selected package names, parsed as a list of strings.
-        List<String> selectedApps = jsonHelper.c(prefs.prefs.getString("other_apps", ""), listType.b);
+        List<String> selectedApps = jsonHelper.fromJson(prefs.prefs.getString("other_apps", ""), listType.getType());
         // A null result counts as no selected apps, so nothing flashes.
         if (selectedApps == null) {
             selectedApps = new ArrayList<>();
