@@ -4,8 +4,10 @@ package loader;
 import app.tasks.PendingTask;
 import holder.AdIdHolder;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 public interface NativeAdLoader {
-    void load(y2.b_2.c_2 listener);
+    void load(NativeAd.OnNativeAdLoadedListener listener);
 
     PendingTask<AdIdHolder> fetch(boolean forceRefresh);
 }

@@ -1,12 +1,14 @@
 // Stand-in for a Google Mobile Ads SDK internal (runner.gj): wraps the native ad options for the builder.
 package runner;
 
+import com.google.android.gms.ads.formats.NativeAdOptions;
+
 public class gj {
-    private final o2.d_2 options;
+    private final NativeAdOptions options;
     /** The AdChoices placement (1, top right, by default). */
     public int s = 1;
 
-    public gj(o2.d_2 options) {
+    public gj(NativeAdOptions options) {
         this.options = options;
     }
 }

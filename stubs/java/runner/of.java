@@ -1,15 +1,18 @@
 // Stand-in for a Google Mobile Ads SDK internal (runner.of): wraps the app's AdListener for the builder.
 package runner;
 
-public class of {
-    private final l2.a_2 listener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-    public of(l2.a_2 listener) {
+public class of {
+    private final AdListener listener;
+
+    public of(AdListener listener) {
         this.listener = listener;
     }
 
     /** Tells the app's AdListener that the load failed. */
-    public void failed(com.google.android.gms.ads.e_2 error) {
-        listener.c(error);
+    public void failed(LoadAdError error) {
+        listener.onAdFailedToLoad(error);
     }
 }

@@ -1,15 +1,17 @@
 // Stand-in for a Google Mobile Ads SDK internal (runner.wn): wraps the app's OnNativeAdLoadedListener for the builder.
 package runner;
 
-public class wn {
-    private final y2.b_2.c_2 listener;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-    public wn(y2.b_2.c_2 listener) {
+public class wn {
+    private final NativeAd.OnNativeAdLoadedListener listener;
+
+    public wn(NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 
     /** Hands a loaded native ad to the app's listener. */
-    public void deliver(y2.b_2 nativeAd) {
-        listener.a(nativeAd);
+    public void deliver(NativeAd nativeAd) {
+        listener.onNativeAdLoaded(nativeAd);
     }
 }

@@ -1,6 +1,11 @@
 package callbacks;
 
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.smart.application.collection.mobilenumbertracker.navigation.NavigationActivity;
 
 import app.util.AdIdStore;
@@ -9,7 +14,7 @@ import app.util.AdIdStore;
  * Load callback of the navigation menu's interstitial. It stores the loaded ad on the activity,
  * falls back to the second id once on failure, and loads a new ad when a shown one is dismissed.
  */
-public class InterstitialLoadCallback extends u2.b_2 {
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final NavigationActivity activity;
     public final String adId;
 
@@ -19,11 +24,11 @@ public class InterstitialLoadCallback extends u2.b_2 {
     }
 
     public static void load(NavigationActivity activity, String adId) {
-        u2.a_2.a(activity, adId, new l2.d_2(new l2.d_2.a_2()), new InterstitialLoadCallback(activity, adId));
+        InterstitialAd.load(activity, adId, new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback(activity, adId));
     }
 
     @Override
-    public void a(e_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Cleared so a previously loaded ad is not shown after a failed reload.
         activity.interstitialAd = null;
         // Only a failure on the primary id moves to "third_interstitial"; a failure on the
@@ -35,12 +40,12 @@ public class InterstitialLoadCallback extends u2.b_2 {
     }
 
     @Override
-    public void b(Object object) {
-        u2.a_2 interstitialAd = (u2.a_2) object;
+    public void onAdLoaded(Object object) {
+        InterstitialAd interstitialAd = (InterstitialAd) object;
         activity.interstitialAd = interstitialAd;
-        interstitialAd.b(new l2.h_2() {
+        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void a() {
+            public void onAdDismissedFullScreenContent() {
                 // Always reloads with the primary id, even when the dismissed ad came from the
                 // fallback id.
                 load(activity, AdIdStore.getAdId(activity, "third_a_interstitial"));

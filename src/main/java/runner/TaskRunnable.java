@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import app.ads.setup.AdsLogger;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzbxt;
 
 import d5.h1_2;
@@ -399,7 +400,7 @@ public final class TaskRunnable implements Runnable {
                 y3.u5_2 appInfo = (y3.u5_2) this.owner;
                 service.c().f();
                 service.L();
-                com.google.android.gms.common.internal.h_2.e(appInfo.o);
+                Preconditions.checkNotEmpty(appInfo.o);
                 y3.g_2 consent = y3.g_2.b(appInfo.J);
                 // The previous consent is read before M stores the new one. Reading it afterwards
                 // would compare the new value with itself, and i(appInfo) would then depend only
@@ -417,12 +418,12 @@ public final class TaskRunnable implements Runnable {
                 Bundle property = (Bundle) this.owner;
                 measurement.f();
                 measurement.g();
-                com.google.android.gms.common.internal.h_2.h(property);
+                Preconditions.checkNotNull(property);
                 String name = property.getString("name");
                 String origin = property.getString("origin");
-                com.google.android.gms.common.internal.h_2.e(name);
-                com.google.android.gms.common.internal.h_2.e(origin);
-                com.google.android.gms.common.internal.h_2.h(property.get("value"));
+                Preconditions.checkNotEmpty(name);
+                Preconditions.checkNotEmpty(origin);
+                Preconditions.checkNotNull(property.get("value"));
                 // When a.h() is false, the property is only logged and not stored.
                 if (measurement.a.h()) {
                     y3.p5_2 userProperty = new y3.p5_2(name, property.getLong("triggered_timestamp"), property.get("value"), origin);

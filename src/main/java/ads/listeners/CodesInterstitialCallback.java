@@ -4,11 +4,16 @@ import com.smart.application.collection.mobilenumbertracker.codes.CodesActivity;
 
 import app.util.AdIdStore;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
- * Attached to every ad that CodesInterstitialLoader delivers. Only a() acts; the other callbacks
+ * Attached to every ad that CodesInterstitialLoader delivers. Only onAdDismissedFullScreenContent() acts; the other callbacks
  * are left empty.
  */
-public class CodesInterstitialCallback extends l2.h_2 {
+public class CodesInterstitialCallback extends FullScreenContentCallback {
     public final CodesInterstitialLoader loader;
 
     public CodesInterstitialCallback(CodesInterstitialLoader loader) {
@@ -17,21 +22,21 @@ public class CodesInterstitialCallback extends l2.h_2 {
 
     // loads the next interstitial for the activity
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         CodesActivity activity = loader.activity;
         String adUnitId = AdIdStore.getAdId(activity, "third_a_interstitial");
-        l2.d_2.a_2 builder = new l2.d_2.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
         // A new loader carrying the primary id keeps the fallback to "third_interstitial"
         // available for this request too.
-        u2.a_2.a(activity, adUnitId, new l2.d_2(builder), new CodesInterstitialLoader(activity, adUnitId));
+        InterstitialAd.load(activity, adUnitId, new AdRequest(builder), new CodesInterstitialLoader(activity, adUnitId));
     }
 
     @Override
-    public void b(com.google.android.gms.ads.a_2 error) {}
+    public void onAdFailedToShowFullScreenContent(AdError error) {}
 
     @Override
-    public void c() {}
+    public void onAdImpression() {}
 
     @Override
-    public void d() {}
+    public void onAdShowedFullScreenContent() {}
 }

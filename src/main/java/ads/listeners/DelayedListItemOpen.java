@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.smart.application.collection.mobilenumbertracker.codes.DistrictActivity;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.smart.application.collection.mobilenumbertracker.codes.PinDetailActivity;
 import com.smart.application.collection.mobilenumbertracker.codes.PinSearchActivity;
 import com.smart.application.collection.mobilenumbertracker.codes.PinViewActivity;
@@ -11,7 +13,7 @@ import com.smart.application.collection.mobilenumbertracker.codes.PostPlaceActiv
 
 /**
  * Deferred open, run 1.5 s after a list click while the progress dialog is showing. Each action
- * builds the same intent and extras as the direct branch of its click handler. It then calls d()
+ * builds the same intent and extras as the direct branch of its click handler. It then calls show()
  * on the activity's ad field when that field is not null, and dismisses the dialog.
  */
 public final class DelayedListItemOpen implements Runnable {
@@ -54,9 +56,9 @@ public final class DelayedListItemOpen implements Runnable {
                 districtActivity.startActivity(districtActivity.intent);
                 // Null after a failed load, because DistrictInterstitialLoader clears
                 // interstitialAd. The null check lets the screen open regardless.
-                u2.a_2 ad = districtActivity.interstitialAd;
+                InterstitialAd ad = districtActivity.interstitialAd;
                 if (ad != null) {
-                    ad.d(districtActivity);
+                    ad.show(districtActivity);
                 }
                 // Dismissed only after the new screen has been started.
                 districtActivity.progressDialog.dismiss();
@@ -78,9 +80,9 @@ public final class DelayedListItemOpen implements Runnable {
                 pinSearchActivity.startActivity(intent);
                 // A null interstitialAd, as after a failed load, skips straight to dismissing the
                 // dialog.
-                u2.a_2 ad = pinSearchActivity.interstitialAd;
+                InterstitialAd ad = pinSearchActivity.interstitialAd;
                 if (ad != null) {
-                    ad.d(pinSearchActivity);
+                    ad.show(pinSearchActivity);
                 }
                 pinSearchActivity.progressDialog.dismiss();
                 return;
@@ -95,9 +97,9 @@ public final class DelayedListItemOpen implements Runnable {
                 bundle.putString("name", name);
                 pinViewActivity.intent.putExtras(bundle);
                 pinViewActivity.startActivity(pinViewActivity.intent);
-                u2.a_2 ad = pinViewActivity.interstitialAd;
+                InterstitialAd ad = pinViewActivity.interstitialAd;
                 if (ad != null) {
-                    ad.d(pinViewActivity);
+                    ad.show(pinViewActivity);
                 }
                 pinViewActivity.progressDialog.dismiss();
                 return;

@@ -5,7 +5,10 @@ import android.location.Geocoder;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.smart.application.collection.mobilenumbertracker.codes.ISDActivity;
 
@@ -30,7 +33,7 @@ public final class IsdGeocodeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Without a Geocoder backend nothing is looked up, but the sheet still closes.
         if (Geocoder.isPresent()) {
-            activity.map.d();
+            activity.map.clear();
             // The lookup may go over the network, so it runs on a thread of its own and the
             // marker is set back on the main thread.
             new Thread(() -> {
@@ -48,11 +51,11 @@ public final class IsdGeocodeClickListener implements View.OnClickListener {
                     if (!points.isEmpty()) {
                         activity.runOnUiThread(() -> {
                             LatLng first = points.get(0);
-                            v3.c_2 map = activity.map;
-                            x3.c_2 marker = new x3.c_2();
-                            marker.x(first);
-                            map.a(marker);
-                            activity.map.f(v3.b_2.c(first, 3.0F));
+                            GoogleMap map = activity.map;
+                            MarkerOptions marker = new MarkerOptions();
+                            marker.position(first);
+                            map.addMarker(marker);
+                            activity.map.animateCamera(CameraUpdateFactory.newLatLngZoom(first, 3.0F));
                         });
                     }
                 } catch (IOException e) {

@@ -4,9 +4,14 @@ import com.smart.application.collection.mobilenumbertracker.codes.PinSearchActiv
 
 import app.util.AdIdStore;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 // Loads the interstitial ad for PinSearchActivity.
 
-public class PinSearchAdListener extends u2.b_2 {
+public class PinSearchAdListener extends InterstitialAdLoadCallback {
     public final String adUnitId;
     public final PinSearchActivity activity;
 
@@ -15,14 +20,14 @@ public class PinSearchAdListener extends u2.b_2 {
      * events can reach the same activity.
      */
     @Override
-    public void b(Object loaded) {
-        u2.a_2 interstitialAd = (u2.a_2) loaded;
+    public void onAdLoaded(Object loaded) {
+        InterstitialAd interstitialAd = (InterstitialAd) loaded;
         this.activity.interstitialAd = interstitialAd;
-        interstitialAd.b(new PinSearchInterstitialCallback(this));
+        interstitialAd.setFullScreenContentCallback(new PinSearchInterstitialCallback(this));
     }
 
     @Override
-    public void a(com.google.android.gms.ads.e_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // Cleared on failure so the activity never keeps an ad from an earlier load.
         this.activity.interstitialAd = null;
         // If the failed unit is the "third_a_interstitial" one, load the "third_interstitial" unit instead
@@ -32,8 +37,8 @@ public class PinSearchAdListener extends u2.b_2 {
         // then stops; so does a failed load when both keys hold the same id.
         if (this.adUnitId.matches(adId) && !this.adUnitId.equals(AdIdStore.getAdId(this.activity, "third_interstitial"))) {
             String fallbackId = AdIdStore.getAdId(activity, "third_interstitial");
-            l2.d_2.a_2 adRequest = new l2.d_2.a_2();
-            u2.a_2.a(activity, fallbackId, new l2.d_2(adRequest), new PinSearchAdListener(activity, fallbackId));
+            AdRequest.Builder adRequest = new AdRequest.Builder();
+            InterstitialAd.load(activity, fallbackId, new AdRequest(adRequest), new PinSearchAdListener(activity, fallbackId));
         }
     }
 

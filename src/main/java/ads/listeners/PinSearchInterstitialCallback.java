@@ -4,11 +4,16 @@ import com.smart.application.collection.mobilenumbertracker.codes.PinSearchActiv
 
 import app.util.AdIdStore;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
- * Attached to ads that a PinSearchAdListener delivers for PinSearchActivity. Only a() acts; the
+ * Attached to ads that a PinSearchAdListener delivers for PinSearchActivity. Only onAdDismissedFullScreenContent() acts; the
  * other callbacks are left empty.
  */
-public class PinSearchInterstitialCallback extends l2.h_2 {
+public class PinSearchInterstitialCallback extends FullScreenContentCallback {
     public final PinSearchAdListener loader;
 
     public PinSearchInterstitialCallback(PinSearchAdListener loader) {
@@ -17,20 +22,20 @@ public class PinSearchInterstitialCallback extends l2.h_2 {
 
     // loads the next interstitial for the activity
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         PinSearchActivity activity = loader.activity;
         String adUnitId = AdIdStore.getAdId(activity, "third_a_interstitial");
-        l2.d_2.a_2 builder = new l2.d_2.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
         // Each new request starts again from the "third_a_interstitial" unit.
-        u2.a_2.a(activity, adUnitId, new l2.d_2(builder), new PinSearchAdListener(activity, adUnitId));
+        InterstitialAd.load(activity, adUnitId, new AdRequest(builder), new PinSearchAdListener(activity, adUnitId));
     }
 
     @Override
-    public void b(com.google.android.gms.ads.a_2 error) {}
+    public void onAdFailedToShowFullScreenContent(AdError error) {}
 
     @Override
-    public void c() {}
+    public void onAdImpression() {}
 
     @Override
-    public void d() {}
+    public void onAdShowedFullScreenContent() {}
 }

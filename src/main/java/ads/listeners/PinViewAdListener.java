@@ -4,23 +4,28 @@ import com.smart.application.collection.mobilenumbertracker.codes.PinViewActivit
 
 import app.util.AdIdStore;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 // Loads the interstitial ad for PinViewActivity.
-public class PinViewAdListener extends u2.b_2 {
+public class PinViewAdListener extends InterstitialAdLoadCallback {
     public final PinViewActivity activity;
     public final String adUnitId;
 
     @Override
-    public void b(Object loaded) {
-        u2.a_2 interstitialAd = (u2.a_2) loaded;
+    public void onAdLoaded(Object loaded) {
+        InterstitialAd interstitialAd = (InterstitialAd) loaded;
         // Each loaded ad replaces the activity's current one.
         this.activity.interstitialAd = interstitialAd;
-        // PinViewLoadListener loads the next "third_a_interstitial" ad from its a() callback, so
+        // PinViewLoadListener loads the next "third_a_interstitial" ad from its onAdDismissedFullScreenContent() callback, so
         // each shown ad arranges its replacement.
-        interstitialAd.b(new PinViewLoadListener(this));
+        interstitialAd.setFullScreenContentCallback(new PinViewLoadListener(this));
     }
 
     @Override
-    public void a(com.google.android.gms.ads.e_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // Cleared on failure so the activity never keeps a stale ad.
         this.activity.interstitialAd = null;
         // If the failed unit is the "third_a_interstitial" one, load the "third_interstitial" unit instead
@@ -29,8 +34,8 @@ public class PinViewAdListener extends u2.b_2 {
         // of that unit stops here, and so does one when both keys hold the same id.
         if (this.adUnitId.matches(adId) && !this.adUnitId.equals(AdIdStore.getAdId(this.activity, "third_interstitial"))) {
             String fallbackId = AdIdStore.getAdId(activity, "third_interstitial");
-            l2.d_2.a_2 adRequest = new l2.d_2.a_2();
-            u2.a_2.a(activity, fallbackId, new l2.d_2(adRequest), new PinViewAdListener(activity, fallbackId));
+            AdRequest.Builder adRequest = new AdRequest.Builder();
+            InterstitialAd.load(activity, fallbackId, new AdRequest(adRequest), new PinViewAdListener(activity, fallbackId));
         }
     }
 

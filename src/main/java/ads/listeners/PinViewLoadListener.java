@@ -4,23 +4,28 @@ import com.smart.application.collection.mobilenumbertracker.codes.PinViewActivit
 
 import app.util.AdIdStore;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 // Reloads the interstitial ad for PinViewActivity.
-public class PinViewLoadListener extends l2.h_2 {
+public class PinViewLoadListener extends FullScreenContentCallback {
     public final PinViewAdListener pinViewListener;
 
     /**
-     * The other callback events are ignored; only a() starts a new load.
+     * The other callback events are ignored; only onAdDismissedFullScreenContent() starts a new load.
      */
     @Override
-    public void c() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
     }
 
     @Override
-    public void b(com.google.android.gms.ads.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     public PinViewLoadListener(PinViewAdListener pinViewAdListener) {
@@ -29,12 +34,12 @@ public class PinViewLoadListener extends l2.h_2 {
 
     // Loads a new "third_a_interstitial" ad for the activity
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         PinViewActivity pinViewActivity = this.pinViewListener.activity;
         String adId = AdIdStore.getAdId(pinViewActivity, "third_a_interstitial");
-        l2.d_2.a_2 adRequest = new l2.d_2.a_2();
+        AdRequest.Builder adRequest = new AdRequest.Builder();
         // The new listener is tagged with the "third_a_interstitial" id, so if this load fails,
         // PinViewAdListener falls back to "third_interstitial".
-        u2.a_2.a(pinViewActivity, adId, new l2.d_2(adRequest), new PinViewAdListener(pinViewActivity, adId));
+        InterstitialAd.load(pinViewActivity, adId, new AdRequest(adRequest), new PinViewAdListener(pinViewActivity, adId));
     }
 }

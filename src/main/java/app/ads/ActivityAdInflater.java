@@ -2,6 +2,7 @@ package app.ads;
 
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.smart.application.collection.mobilenumbertracker.R;
 import com.smart.application.collection.mobilenumbertracker.activities.LocationActivity;
@@ -17,7 +18,7 @@ import java.util.concurrent.ExecutorService;
  * Shows the shared ad_unified layout in a host activity's FrameLayout. variant records which
  * constructor ran, and so which types owner and container hold.
  */
-public final class ActivityAdInflater implements y2.b_2.c_2 {
+public final class ActivityAdInflater implements NativeAd.OnNativeAdLoadedListener {
     public final int variant;
     public final Object owner;
     public final Object container;
@@ -26,7 +27,7 @@ public final class ActivityAdInflater implements y2.b_2.c_2 {
      * Variants 1 to 4 each pick their activity. Variant 0 holds no screen, so it shows no ad.
      */
     @Override
-    public final void a(y2.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         switch (this.variant) {
             case 1:
                 LocationActivity locationActivity = (LocationActivity) this.owner;
@@ -58,7 +59,7 @@ public final class ActivityAdInflater implements y2.b_2.c_2 {
     }
 
     /**
-     * Only stores the executor and callback handed over by StartAdInflationTask. a() shows no ad
+     * Only stores the executor and callback handed over by StartAdInflationTask. onNativeAdLoaded() shows no ad
      * for variant 0.
      */
     public ActivityAdInflater(ExecutorService executorService, AdSource.ExecutorCallback executorCallback) {

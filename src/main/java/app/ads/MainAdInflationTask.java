@@ -2,6 +2,7 @@ package app.ads;
 
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.smart.application.collection.mobilenumbertracker.R;
 import com.smart.application.collection.mobilenumbertracker.activities.MainActivity;
@@ -19,7 +20,7 @@ import java.util.concurrent.ExecutorService;
  * Same layout as StartAdInflationTask. variant picks the role, and the untyped owner and container
  * are cast back on each use.
  */
-public final class MainAdInflationTask implements TaskFuture.ResultListener, y2.b_2.c_2 {
+public final class MainAdInflationTask implements TaskFuture.ResultListener, NativeAd.OnNativeAdLoadedListener {
     public final int variant;
     public final Object owner;
     public final Object container;
@@ -29,7 +30,7 @@ public final class MainAdInflationTask implements TaskFuture.ResultListener, y2.
      * default branch, which needs a ParkingActivity owner and otherwise throws ClassCastException.
      */
     @Override
-    public final void a(y2.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         switch (this.variant) {
             case 1:
                 MainActivity mainActivity = (MainActivity) this.owner;

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.smart.application.collection.mobilenumbertracker.R;
 import com.smart.application.collection.mobilenumbertracker.activities.RegisterActivity;
@@ -15,7 +16,7 @@ import java.util.concurrent.ExecutorService;
  * Shows the ad_unified layout in a RegisterActivity or PINActivity frame. The first constructor
  * only carries an executor and callback handed over by MainAdInflationTask.
  */
-public final class RegisterAdInflater implements y2.b_2.c_2 {
+public final class RegisterAdInflater implements NativeAd.OnNativeAdLoadedListener {
     public final int variant;
     public final Object owner;
     public final Object container;
@@ -25,7 +26,7 @@ public final class RegisterAdInflater implements y2.b_2.c_2 {
      * shows no ad.
      */
     @Override
-    public final void a(y2.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         switch (this.variant) {
             case 1:
                 RegisterActivity registerActivity = (RegisterActivity) this.owner;

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.smart.application.collection.mobilenumbertracker.R;
 import com.smart.application.collection.mobilenumbertracker.activities.StartActivity;
@@ -20,7 +21,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * One class fills four roles, chosen by variant. owner and container hold whatever the chosen
  * constructor received, so each use casts them back to those types.
  */
-public final class StartAdInflationTask implements TaskFuture.ResultListener, ResultSink, y2.b_2.c_2 {
+public final class StartAdInflationTask implements TaskFuture.ResultListener, ResultSink, NativeAd.OnNativeAdLoadedListener {
     public final int variant;
     public final Object owner;
     public final Object container;
@@ -30,7 +31,7 @@ public final class StartAdInflationTask implements TaskFuture.ResultListener, Re
      * screen, so they show no ad.
      */
     @Override
-    public final void a(y2.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         switch (this.variant) {
             case 2:
                 StartActivity startActivity = (StartActivity) this.owner;

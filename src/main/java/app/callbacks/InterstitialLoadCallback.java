@@ -4,11 +4,17 @@ import com.smart.application.collection.mobilenumbertracker.belritec.BelriTecAct
 
 import app.util.AdIdStore;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Load callback for BelriTecActivity's interstitial. It stores the loaded ad on the activity, loads
  * the next one once it is dismissed, and tries "third_interstitial" once when the primary id fails.
  */
-public class InterstitialLoadCallback extends u2.b_2 {
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final BelriTecActivity activity;
     public final String adId;
 
@@ -18,7 +24,7 @@ public class InterstitialLoadCallback extends u2.b_2 {
     }
 
     @Override
-    public void a(com.google.android.gms.ads.e_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Cleared so a previously loaded ad is not shown after a failed reload.
         activity.interstitialAd = null;
         // Only a failure on the primary id moves to "third_interstitial", and only when that is
@@ -30,18 +36,18 @@ public class InterstitialLoadCallback extends u2.b_2 {
     }
 
     @Override
-    public void b(Object object) {
-        u2.a_2 interstitialAd = (u2.a_2) object;
+    public void onAdLoaded(Object object) {
+        InterstitialAd interstitialAd = (InterstitialAd) object;
         activity.interstitialAd = interstitialAd;
-        interstitialAd.b(new l2.h_2() {
+        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void a() {
+            public void onAdDismissedFullScreenContent() {
                 load(activity, AdIdStore.getAdId(activity, "third_a_interstitial"));
             }
         });
     }
 
     public static void load(BelriTecActivity activity, String adId) {
-        u2.a_2.a(activity, adId, new l2.d_2(new l2.d_2.a_2()), new InterstitialLoadCallback(activity, adId));
+        InterstitialAd.load(activity, adId, new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback(activity, adId));
     }
 }

@@ -12,7 +12,10 @@ import android.widget.Toast;
 import app.model.Contact;
 import app.ui.ContactListAdapter;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.smart.application.collection.mobilenumbertracker.activities.StartActivity;
 import com.smart.application.collection.mobilenumbertracker.codes.STDActivity;
@@ -46,7 +49,7 @@ public final class ContextActionListener implements View.OnClickListener {
                 BottomSheetDialog dialog = (BottomSheetDialog) this.data;
                 // With no geocoder backend, the map is left alone and only the sheet is closed.
                 if (Geocoder.isPresent()) {
-                    stdActivity.map.d();
+                    stdActivity.map.clear();
                     // The lookup may go over the network, so it runs on a thread of its own and
                     // the marker is set back on the main thread.
                     new Thread(() -> {
@@ -65,11 +68,11 @@ public final class ContextActionListener implements View.OnClickListener {
                             // Mark the first match and move the camera to it.
                             if (coords.size() > 0) {
                                 stdActivity.runOnUiThread(() -> {
-                                    v3.c_2 map = stdActivity.map;
-                                    x3.c_2 marker = new x3.c_2();
-                                    marker.x(coords.get(0));
-                                    map.a(marker);
-                                    stdActivity.map.f(v3.b_2.c(coords.get(0), 3.0f));
+                                    GoogleMap map = stdActivity.map;
+                                    MarkerOptions marker = new MarkerOptions();
+                                    marker.position(coords.get(0));
+                                    map.addMarker(marker);
+                                    stdActivity.map.animateCamera(CameraUpdateFactory.newLatLngZoom(coords.get(0), 3.0f));
                                 });
                             }
                         } catch (IOException e) {

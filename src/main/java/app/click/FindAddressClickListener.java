@@ -32,12 +32,12 @@ public final class FindAddressClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                activity.map.h(2);
+                activity.map.setMapType(2);
                 activity.optionsLayout.setVisibility(View.GONE);
                 return;
             // Every kind above 2 lands here, so a new kind needs its own case.
             default:
-                activity.map.h(4);
+                activity.map.setMapType(4);
                 activity.optionsLayout.setVisibility(View.GONE);
         }
     }

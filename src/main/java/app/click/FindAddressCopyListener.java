@@ -39,11 +39,11 @@ public final class FindAddressCopyListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                activity.map.h(1);
+                activity.map.setMapType(1);
                 activity.optionsLayout.setVisibility(View.GONE);
                 return;
             default:
-                activity.map.h(3);
+                activity.map.setMapType(3);
                 activity.optionsLayout.setVisibility(View.GONE);
         }
     }

@@ -4,10 +4,15 @@ import app.util.AdIdStore;
 
 import com.smart.application.collection.mobilenumbertracker.activities.StartActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * Only one override does any work; the other three are empty, so those events are ignored.
  */
-public class FirstInterstitialCallback extends l2.h_2 {
+public class FirstInterstitialCallback extends FullScreenContentCallback {
     public final FirstInterstitialLoader loader;
 
     public FirstInterstitialCallback(FirstInterstitialLoader loader) {
@@ -16,27 +21,27 @@ public class FirstInterstitialCallback extends l2.h_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdImpression() {
     }
 
     // Loads a fresh interstitial from the first alternate unit.
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         StartActivity activity = this.loader.activity;
         String adId = AdIdStore.getAdId(activity, "first_a_interstitial");
-        l2.d_2.a_2 adRequestBuilder = new l2.d_2.a_2();
-        l2.d_2 request = new l2.d_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest request = new AdRequest(adRequestBuilder);
         // The new load reports to a fresh FirstInterstitialLoader for the same activity,
         // carrying the alternate unit id.
         FirstInterstitialLoader nextLoader = new FirstInterstitialLoader(activity, adId);
-        u2.a_2.a(activity, adId, request, nextLoader);
+        InterstitialAd.load(activity, adId, request, nextLoader);
     }
 
     @Override
-    public void b(com.google.android.gms.ads.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
     }
 }

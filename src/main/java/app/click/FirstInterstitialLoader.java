@@ -3,10 +3,15 @@ package app.click;
 import app.util.AdIdStore;
 import com.smart.application.collection.mobilenumbertracker.activities.StartActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Callback for one interstitial load; adUnitId is the unit id that load used.
  */
-public class FirstInterstitialLoader extends u2.b_2 {
+public class FirstInterstitialLoader extends InterstitialAdLoadCallback {
 
     public FirstInterstitialLoader(StartActivity activity, String adUnitId) {
         this.activity = activity;
@@ -14,7 +19,7 @@ public class FirstInterstitialLoader extends u2.b_2 {
     }
 
     @Override
-    public void a(com.google.android.gms.ads.e_2 loadError) {
+    public void onAdFailedToLoad(LoadAdError loadError) {
         // Every failure clears the held ad, so StartActivity has none until a later load succeeds.
         activity.interstitialAd = null;
         // When the preferred unit fails, retry once with the regular interstitial unit (if it is
@@ -23,15 +28,15 @@ public class FirstInterstitialLoader extends u2.b_2 {
         {
             // The retry's callback holds the regular id, so a second failure stops here.
             String fallbackId = AdIdStore.getAdId(activity, "first_interstitial");
-            l2.d_2.a_2 builder = new l2.d_2.a_2();
-            u2.a_2.a(activity, fallbackId, new l2.d_2(builder), new FirstInterstitialLoader(activity, fallbackId));
+            AdRequest.Builder builder = new AdRequest.Builder();
+            InterstitialAd.load(activity, fallbackId, new AdRequest(builder), new FirstInterstitialLoader(activity, fallbackId));
         }
     }
 
     @Override
-    public void b(Object loadedAd) {
-        activity.interstitialAd = (u2.a_2) loadedAd;
-        activity.interstitialAd.b(new FirstInterstitialCallback(this));
+    public void onAdLoaded(Object loadedAd) {
+        activity.interstitialAd = (InterstitialAd) loadedAd;
+        activity.interstitialAd.setFullScreenContentCallback(new FirstInterstitialCallback(this));
     }
 
     public final StartActivity activity;

@@ -4,7 +4,12 @@ import com.smart.application.collection.mobilenumbertracker.activities.MainActiv
 
 import app.util.AdIdStore;
 
-public class SecondInterstitialCallback extends l2.h_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+public class SecondInterstitialCallback extends FullScreenContentCallback {
     public final SecondInterstitialLoader loader;
 
     public SecondInterstitialCallback(SecondInterstitialLoader loader) {
@@ -16,22 +21,22 @@ public class SecondInterstitialCallback extends l2.h_2 {
      * bound to the same activity.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         MainActivity activity = this.loader.activity;
         String adId = AdIdStore.getAdId(activity, "second_a_interstitial");
-        l2.d_2 adRequest = new l2.d_2(new l2.d_2.a_2());
-        u2.a_2.a(activity, adId, adRequest, new SecondInterstitialLoader(activity, adId));
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(activity, adId, adRequest, new SecondInterstitialLoader(activity, adId));
     }
 
     @Override
-    public void c() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
     }
 
     @Override
-    public void b(com.google.android.gms.ads.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 }

@@ -4,11 +4,16 @@ import app.util.AdIdStore;
 
 import com.smart.application.collection.mobilenumbertracker.activities.MainActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Keeps the activity and the unit id it was built for, so a failed load can tell whether it came
  * from the alternate unit.
  */
-public class SecondInterstitialLoader extends u2.b_2 {
+public class SecondInterstitialLoader extends InterstitialAdLoadCallback {
     public final MainActivity activity;
     public final String adUnitId;
 
@@ -19,16 +24,16 @@ public class SecondInterstitialLoader extends u2.b_2 {
     }
 
     @Override
-    public void b(Object loadedAd) {
-        u2.a_2 interstitialAd = (u2.a_2) loadedAd;
+    public void onAdLoaded(Object loadedAd) {
+        InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
         // Stored on the activity before the callback is attached, so the activity always holds the
         // latest loaded ad.
         this.activity.interstitialAd = interstitialAd;
-        interstitialAd.b(new SecondInterstitialCallback(this));
+        interstitialAd.setFullScreenContentCallback(new SecondInterstitialCallback(this));
     }
 
     @Override
-    public void a(com.google.android.gms.ads.e_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         MainActivity activity = this.activity;
         // Cleared first, so a failed load never leaves an older ad on the activity.
         activity.interstitialAd = null;
@@ -36,13 +41,13 @@ public class SecondInterstitialLoader extends u2.b_2 {
         // is another one).
         if (this.adUnitId.matches(AdIdStore.getAdId(activity, "second_a_interstitial")) && !this.adUnitId.equals(AdIdStore.getAdId(activity, "second_interstitial"))) {
             String adId = AdIdStore.getAdId(activity, "second_interstitial");
-            l2.d_2.a_2 builder = new l2.d_2.a_2();
-            l2.d_2 request = new l2.d_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest request = new AdRequest(builder);
             
             // The retry loader is built with the regular unit id, so the check above runs against
             // that id if the retry fails.
             SecondInterstitialLoader loader = new SecondInterstitialLoader(activity, adId);
-            u2.a_2.a(activity, adId, request, loader);
+            InterstitialAd.load(activity, adId, request, loader);
         }
     }
 }

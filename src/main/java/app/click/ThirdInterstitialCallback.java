@@ -4,7 +4,12 @@ import com.smart.application.collection.mobilenumbertracker.activities.LocationA
 
 import app.util.AdIdStore;
 
-public class ThirdInterstitialCallback extends l2.h_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+public class ThirdInterstitialCallback extends FullScreenContentCallback {
     public final ThirdInterstitialLoader loader;
 
     public ThirdInterstitialCallback(ThirdInterstitialLoader loader) {
@@ -16,22 +21,22 @@ public class ThirdInterstitialCallback extends l2.h_2 {
      * that load fails, it can fall back again.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         LocationActivity activity = this.loader.activity;
         String adId = AdIdStore.getAdId(activity, "third_a_interstitial");
-        l2.d_2 adRequest = new l2.d_2(new l2.d_2.a_2());
-        u2.a_2.a(activity, adId, adRequest, new ThirdInterstitialLoader(activity, adId));
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(activity, adId, adRequest, new ThirdInterstitialLoader(activity, adId));
     }
 
     @Override
-    public void c() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
     }
 
     @Override
-    public void b(com.google.android.gms.ads.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 }

@@ -32,12 +32,12 @@ public final class TrafficClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                activity.googleMap.h(2);
+                activity.googleMap.setMapType(2);
                 activity.optionLayout.setVisibility(View.GONE);
                 return;
             // Every kind above 2 lands here, so a new kind needs its own case.
             default:
-                activity.googleMap.h(4);
+                activity.googleMap.setMapType(4);
                 activity.optionLayout.setVisibility(View.GONE);
         }
     }

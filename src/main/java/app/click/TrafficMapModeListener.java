@@ -2,8 +2,12 @@ package app.click;
 
 import android.view.View;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+
 import com.smart.application.collection.mobilenumbertracker.activities.TrafficActivity;
 
 /**
@@ -31,45 +35,45 @@ public final class TrafficMapModeListener implements View.OnClickListener {
                     // Both branches rebuild currentLatLng from lastLocation, so each flip uses the
                     // latest fix.
                     activity.currentLatLng = new LatLng(activity.lastLocation.getLatitude(), activity.lastLocation.getLongitude());
-                    x3.c_2 markerOptions = new x3.c_2();
-                    markerOptions.x(activity.currentLatLng);
-                    markerOptions.p = "Current Location  ";
-                    activity.googleMap.a(markerOptions);
-                    activity.googleMap.b(v3.b_2.c(activity.currentLatLng, 15.0f));
-                    activity.googleMap.b(v3.b_2.d());
-                    activity.googleMap.c(v3.b_2.e(15.0f), 20, null);
-                    activity.googleMap.f(v3.b_2.b(activity.currentLatLng));
+                    MarkerOptions markerOptions = new MarkerOptions();
+                    markerOptions.position(activity.currentLatLng);
+                    markerOptions.title("Current Location  ");
+                    activity.googleMap.addMarker(markerOptions);
+                    activity.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(activity.currentLatLng, 15.0f));
+                    activity.googleMap.moveCamera(CameraUpdateFactory.zoomIn());
+                    activity.googleMap.animateCamera(CameraUpdateFactory.zoomTo(15.0f), 20, null);
+                    activity.googleMap.animateCamera(CameraUpdateFactory.newLatLng(activity.currentLatLng));
                     LatLng target = activity.currentLatLng;
-                    com.google.android.gms.common.internal.h_2.i(target, "location must not be null.");
+                    Preconditions.checkNotNull(target, "location must not be null.");
                     // CameraPosition takes target, zoom, tilt and bearing: zoom 15, no tilt,
                     // bearing 150 degrees.
-                    activity.googleMap.b(v3.b_2.a(new CameraPosition(target, 15.0f, 0.0f, 150.0f)));
+                    activity.googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(target, 15.0f, 0.0f, 150.0f)));
                 } else {
                     activity.tilted = true;
                     activity.mode2d3dText.setText("2D");
                     activity.currentLatLng = new LatLng(activity.lastLocation.getLatitude(), activity.lastLocation.getLongitude());
-                    x3.c_2 markerOptions2 = new x3.c_2();
-                    markerOptions2.x(activity.currentLatLng);
-                    markerOptions2.p = "Current Location  ";
-                    activity.googleMap.a(markerOptions2);
-                    activity.googleMap.b(v3.b_2.c(activity.currentLatLng, 15.0f));
-                    activity.googleMap.b(v3.b_2.d());
-                    activity.googleMap.c(v3.b_2.e(15.0f), 2000, null);
-                    activity.googleMap.f(v3.b_2.b(activity.currentLatLng));
+                    MarkerOptions markerOptions2 = new MarkerOptions();
+                    markerOptions2.position(activity.currentLatLng);
+                    markerOptions2.title("Current Location  ");
+                    activity.googleMap.addMarker(markerOptions2);
+                    activity.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(activity.currentLatLng, 15.0f));
+                    activity.googleMap.moveCamera(CameraUpdateFactory.zoomIn());
+                    activity.googleMap.animateCamera(CameraUpdateFactory.zoomTo(15.0f), 2000, null);
+                    activity.googleMap.animateCamera(CameraUpdateFactory.newLatLng(activity.currentLatLng));
                     LatLng target2 = activity.currentLatLng;
-                    com.google.android.gms.common.internal.h_2.i(target2, "location must not be null.");
+                    Preconditions.checkNotNull(target2, "location must not be null.");
                     // Same position tilted 70 degrees. A tilt outside 0 to 90 makes the
                     // constructor throw.
-                    activity.googleMap.b(v3.b_2.a(new CameraPosition(target2, 15.0f, 70.0f, 150.0f)));
+                    activity.googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(target2, 15.0f, 70.0f, 150.0f)));
                 }
-                activity.googleMap.j(true);
+                activity.googleMap.setTrafficEnabled(true);
                 return;
             case 1:
-                activity.googleMap.h(1);
+                activity.googleMap.setMapType(1);
                 activity.optionLayout.setVisibility(View.GONE);
                 return;
             default:
-                activity.googleMap.h(3);
+                activity.googleMap.setMapType(3);
                 activity.optionLayout.setVisibility(View.GONE);
         }
     }

@@ -43,11 +43,11 @@ public final class ViewOnMapClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                activity.googleMap.h(2);
+                activity.googleMap.setMapType(2);
                 activity.optionLayout.setVisibility(View.GONE);
                 return;
             default:
-                activity.googleMap.h(4);
+                activity.googleMap.setMapType(4);
                 activity.optionLayout.setVisibility(View.GONE);
         }
     }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.smart.application.collection.mobilenumbertracker.parking.ParkingActivity;
 
-import u2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * One class serves several buttons. actionId 0 goes back, 1 saves a location, 2 asks to delete
@@ -45,9 +45,9 @@ public final class ParkingActionListener implements View.OnClickListener {
                 }
                 this.activity.addDialog.dismiss();
                 // The ad is shown only if one has been loaded. The save goes ahead either way.
-                a_2 interstitialAd = this.activity.interstitialAd;
+                InterstitialAd interstitialAd = this.activity.interstitialAd;
                 if (interstitialAd != null) {
-                    interstitialAd.d(this.activity);
+                    interstitialAd.show(this.activity);
                 }
                 SQLiteOpenHelper helper = this.activity.dbHelper;
                 String address = ParkingActivity.currentAddress;

@@ -4,7 +4,12 @@ import app.util.AdIdStore;
 
 import com.smart.application.collection.mobilenumbertracker.mobilenumber.MobileNumberActivity;
 
-public class InterstitialLoadCallback extends l2.h_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+public class InterstitialLoadCallback extends FullScreenContentCallback {
     public final InterstitialLoadListener loader;
 
     public InterstitialLoadCallback(InterstitialLoadListener loader) {
@@ -13,24 +18,24 @@ public class InterstitialLoadCallback extends l2.h_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         final MobileNumberActivity activity = loader.activity;
         final String adId = AdIdStore.getAdId(activity, "third_a_interstitial");
 
-        l2.d_2.a_2 builder = new l2.d_2.a_2();
-        l2.d_2 adRequest = new l2.d_2(builder);
-        u2.a_2.a(activity, adId, adRequest, new InterstitialLoadListener(activity, adId));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        InterstitialAd.load(activity, adId, adRequest, new InterstitialLoadListener(activity, adId));
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
     }
 
     @Override
-    public void b(com.google.android.gms.ads.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
     @Override
-    public void c() {
+    public void onAdImpression() {
     }
 }

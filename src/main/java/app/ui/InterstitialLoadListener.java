@@ -4,7 +4,12 @@ import app.util.AdIdStore;
 
 import com.smart.application.collection.mobilenumbertracker.mobilenumber.MobileNumberActivity;
 
-public class InterstitialLoadListener extends u2.b_2 {
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public class InterstitialLoadListener extends InterstitialAdLoadCallback {
     public final MobileNumberActivity activity;
     public final String adUnitId;
 
@@ -15,16 +20,16 @@ public class InterstitialLoadListener extends u2.b_2 {
     }
 
     @Override
-    public void b(Object loaded) {
-        u2.a_2 interstitialAd = (u2.a_2) loaded;
+    public void onAdLoaded(Object loaded) {
+        InterstitialAd interstitialAd = (InterstitialAd) loaded;
 
         // The activity keeps the ad, and its callback loads the next one after dismissal.
         activity.interstitialAd = interstitialAd;
-        interstitialAd.b(new InterstitialLoadCallback(this));
+        interstitialAd.setFullScreenContentCallback(new InterstitialLoadCallback(this));
     }
 
     @Override
-    public void a(com.google.android.gms.ads.e_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // Cleared so a failed load leaves no earlier ad on the activity.
         activity.interstitialAd = null;
         // try for another id (if it is another one)
@@ -33,9 +38,9 @@ public class InterstitialLoadListener extends u2.b_2 {
             // load makes no further attempt.
             final String adId = AdIdStore.getAdId(activity, "third_interstitial");
 
-            l2.d_2.a_2 builder = new l2.d_2.a_2();
-            l2.d_2 adRequest = new l2.d_2(builder);
-            u2.a_2.a(activity, adId, adRequest, new InterstitialLoadListener(activity, adId));
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(builder);
+            InterstitialAd.load(activity, adId, adRequest, new InterstitialLoadListener(activity, adId));
         }
     }
 }

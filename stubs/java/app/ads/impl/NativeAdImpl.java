@@ -6,7 +6,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-public class NativeAdImpl extends y2.b_2 {
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public class NativeAdImpl extends NativeAd {
     /** The ad's assets, read the way the SDK reads them from its remote delegate. */
     public final Delegate delegate = new Delegate();
     /** The app icon; the plain ad has none. */

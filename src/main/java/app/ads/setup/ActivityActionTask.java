@@ -7,7 +7,11 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 
@@ -86,9 +90,9 @@ public final class ActivityActionTask implements Runnable {
                 // started first, the interstitial is shown only if one is loaded, and the progress
                 // dialog is dismissed last.
                 locationActivity.startActivity(new Intent(locationActivity.getApplicationContext(), ViewonMapActivity.class));
-                u2.a_2 locationAd = locationActivity.interstitialAd;
+                InterstitialAd locationAd = locationActivity.interstitialAd;
                 if (locationAd != null) {
-                    locationAd.d(locationActivity);
+                    locationAd.show(locationActivity);
                 }
                 locationActivity.progressDialog.dismiss();
                 return;
@@ -110,9 +114,9 @@ public final class ActivityActionTask implements Runnable {
             case 4:
                 PINActivity pinActivity = (PINActivity) target;
                 pinActivity.startActivity(new Intent(pinActivity, PinSearchActivity.class));
-                u2.a_2 pinAd = pinActivity.interstitialAd;
+                InterstitialAd pinAd = pinActivity.interstitialAd;
                 if (pinAd != null) {
-                    pinAd.d(pinActivity);
+                    pinAd.show(pinActivity);
                 }
                 pinActivity.progressDialog.dismiss();
                 return;
@@ -217,12 +221,12 @@ public final class ActivityActionTask implements Runnable {
                 // longitude are parsed as doubles, so they must hold numeric text such as "28.61"
                 // and "77.20".
                 if (!(searchUserActivity.latitude == null || searchUserActivity.latitude.length() <= 3)) {
-                    v3.c_2 googleMap = searchUserActivity.map;
-                    x3.c_2 markerOptions = new x3.c_2();
-                    markerOptions.x(new LatLng(Double.parseDouble(searchUserActivity.latitude), Double.parseDouble(searchUserActivity.longitude)));
-                    markerOptions.p = "User Loaction";
-                    googleMap.a(markerOptions);
-                    searchUserActivity.map.f(v3.b_2.c(new LatLng(Double.parseDouble(searchUserActivity.latitude), Double.parseDouble(searchUserActivity.longitude)), 10.0f));
+                    GoogleMap googleMap = searchUserActivity.map;
+                    MarkerOptions markerOptions = new MarkerOptions();
+                    markerOptions.position(new LatLng(Double.parseDouble(searchUserActivity.latitude), Double.parseDouble(searchUserActivity.longitude)));
+                    markerOptions.title("User Loaction");
+                    googleMap.addMarker(markerOptions);
+                    searchUserActivity.map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Double.parseDouble(searchUserActivity.latitude), Double.parseDouble(searchUserActivity.longitude)), 10.0f));
                 }
                 int latestSearchType = AdUtils.searchType;
                 // Geocoding runs only for search types 10 to 13 and only when a Geocoder backend exists.
@@ -242,12 +246,12 @@ public final class ActivityActionTask implements Runnable {
                         }
                         if (!locations.isEmpty()) {
                             LatLng latLng = locations.get(0);
-                            v3.c_2 googleMap2 = searchUserActivity.map;
-                            x3.c_2 markerOptions2 = new x3.c_2();
-                            markerOptions2.x(latLng);
-                            markerOptions2.p = "Loaction";
-                            googleMap2.a(markerOptions2);
-                            searchUserActivity.map.f(v3.b_2.c(latLng, 10.0f));
+                            GoogleMap googleMap2 = searchUserActivity.map;
+                            MarkerOptions markerOptions2 = new MarkerOptions();
+                            markerOptions2.position(latLng);
+                            markerOptions2.title("Loaction");
+                            googleMap2.addMarker(markerOptions2);
+                            searchUserActivity.map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 10.0f));
                         }
                     } catch (IOException unused) {
                     }
@@ -263,9 +267,9 @@ public final class ActivityActionTask implements Runnable {
             default:
                 NavigationActivity navigationActivity = (NavigationActivity) target;
                 navigationActivity.startActivity(new Intent(navigationActivity, VoiceNavigationActivity.class));
-                u2.a_2 navigationAd = navigationActivity.interstitialAd;
+                InterstitialAd navigationAd = navigationActivity.interstitialAd;
                 if (navigationAd != null) {
-                    navigationAd.d(navigationActivity);
+                    navigationAd.show(navigationActivity);
                 }
                 navigationActivity.progressDialog.dismiss();
         }

@@ -20,6 +20,8 @@ import registration.RegistrationTask;
 
 import java.util.Arrays;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * A Runnable whose body is chosen by variant. run() casts target to that variant's type. Any value
  * not matched, including 7, takes the NavigationActivity branch.
@@ -121,27 +123,27 @@ public final class DeferredAction implements Runnable {
                 // then dismiss the progress dialog. A null ad is skipped.
                 StartActivity startActivity = (StartActivity) this.target;
                 startActivity.startActivity(new Intent(startActivity, MainActivity.class));
-                u2.a_2 startAd = startActivity.interstitialAd;
+                InterstitialAd startAd = startActivity.interstitialAd;
                 if (startAd != null) {
-                    startAd.d(startActivity);
+                    startAd.show(startActivity);
                 }
                 startActivity.progressDialog.dismiss();
                 return;
             case 4:
                 PINActivity pinActivity = (PINActivity) this.target;
                 pinActivity.startActivity(new Intent(pinActivity, PinViewActivity.class));
-                u2.a_2 pinAd = pinActivity.interstitialAd;
+                InterstitialAd pinAd = pinActivity.interstitialAd;
                 if (pinAd != null) {
-                    pinAd.d(pinActivity);
+                    pinAd.show(pinActivity);
                 }
                 pinActivity.progressDialog.dismiss();
                 return;
             case 5:
                 BelriTecActivity belriTecActivity = (BelriTecActivity) this.target;
                 belriTecActivity.startActivity(new Intent(belriTecActivity, FlashSettingActivity.class));
-                u2.a_2 flashAd = belriTecActivity.interstitialAd;
+                InterstitialAd flashAd = belriTecActivity.interstitialAd;
                 if (flashAd != null) {
-                    flashAd.d(belriTecActivity);
+                    flashAd.show(belriTecActivity);
                 }
                 belriTecActivity.progressDialog.dismiss();
                 return;
@@ -155,9 +157,9 @@ public final class DeferredAction implements Runnable {
             default:
                 NavigationActivity navigationActivity = (NavigationActivity) this.target;
                 navigationActivity.startActivity(new Intent(navigationActivity, GPSNavigationActivity.class));
-                u2.a_2 navigationAd = navigationActivity.interstitialAd;
+                InterstitialAd navigationAd = navigationActivity.interstitialAd;
                 if (navigationAd != null) {
-                    navigationAd.d(navigationActivity);
+                    navigationAd.show(navigationActivity);
                 }
                 navigationActivity.progressDialog.dismiss();
                 return;

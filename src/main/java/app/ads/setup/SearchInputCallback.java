@@ -7,6 +7,10 @@ import com.smart.application.collection.mobilenumbertracker.mobilenumber.SearchU
 import adcomponent.AdComponent;
 import app.ads.AdManager;
 import deferred.DeferredValue;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+
 import deferred.ValueProvider;
 
 /**
@@ -14,7 +18,7 @@ import deferred.ValueProvider;
  * method casts target to the type it expects, so calling a method that doesn't match the variant
  * throws ClassCastException.
  */
-public final class SearchInputCallback implements DeferredValue.Handler, v3.d_2, CountryCodePicker.h_2 {
+public final class SearchInputCallback implements DeferredValue.Handler, OnMapReadyCallback, CountryCodePicker.h_2 {
     // selects which of the callbacks this instance stands for
     public final int variant;
     public final Object target;
@@ -53,7 +57,7 @@ public final class SearchInputCallback implements DeferredValue.Handler, v3.d_2,
      * activity's map and shows the user's place once that is known.
      */
     @Override
-    public void n(v3.c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         FindAddressActivity findAddressActivity = (FindAddressActivity) this.target;
         findAddressActivity.map = googleMap;
         findAddressActivity.updateMapCamera();

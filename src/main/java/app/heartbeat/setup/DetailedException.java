@@ -2,11 +2,11 @@ package app.heartbeat.setup;
 
 import androidx.annotation.RecentlyNonNull;
 
-import com.google.android.gms.common.internal.h_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class DetailedException extends Exception {
     /**
-     * The only constructor that skips the h_2.f call on the message.
+     * The only constructor that skips the Preconditions.checkNotEmpty call on the message.
      */
     @Deprecated
     public DetailedException() {
@@ -14,6 +14,6 @@ public class DetailedException extends Exception {
 
     public DetailedException(@RecentlyNonNull String message) {
         super(message);
-        h_2.f(message, "Detail message must not be empty");
+        Preconditions.checkNotEmpty(message, "Detail message must not be empty");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Maps SDK's SupportMapFragment: its view is a text placeholder showing its GoogleMap (v3.c_2); a0 is getMapAsync.
+// Stand-in for the Google Maps SDK's SupportMapFragment: its view is a text placeholder showing its GoogleMap; getMapAsync hands the map over on the main thread.
 package com.google.android.gms.maps;
 
 import android.graphics.Color;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 public class SupportMapFragment extends Fragment {
-    private final v3.c_2 map = new v3.c_2();
+    private final GoogleMap map = new GoogleMap();
 
     public SupportMapFragment() {
     }
@@ -31,11 +31,11 @@ public class SupportMapFragment extends Fragment {
     }
 
     /** getMapAsync: the callback is handed the map on the main thread. */
-    public void a0(final v3.d_2 callback) {
+    public void getMapAsync(final OnMapReadyCallback callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.n(map);
+                callback.onMapReady(map);
             }
         });
     }

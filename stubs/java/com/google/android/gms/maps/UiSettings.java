@@ -1,10 +1,10 @@
-// Stand-in for the Google Maps SDK's UiSettings (as GoogleMap v3.c_2.e() hands it back): f sets a control's flag.
+// Stand-in for the Google Maps SDK's UiSettings (as GoogleMap.getUiSettings hands it back): setMyLocationButtonEnabled sets the button's flag.
 package com.google.android.gms.maps;
 
 public final class UiSettings {
     private boolean enabled = true;
 
-    public void f(boolean enabled) {
+    public void setMyLocationButtonEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 }

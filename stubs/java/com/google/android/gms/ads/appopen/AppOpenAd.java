@@ -6,7 +6,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public class AppOpenAd {
 
@@ -14,11 +15,11 @@ public class AppOpenAd {
     }
 
     /** load: on the main thread, later, hands a new ad (or the load error) to the callback. */
-    public static void load(Context context, final String adUnitId, l2.d_2 request, final AppOpenAdLoadCallback loadCallback) {
+    public static void load(Context context, final String adUnitId, AdRequest request, final AppOpenAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                e_2 error = e_2.check(adUnitId);
+                LoadAdError error = LoadAdError.check(adUnitId);
                 if (error != null) {
                     loadCallback.onAdFailedToLoad(error);
                 } else {
@@ -36,7 +37,7 @@ public class AppOpenAd {
         public void onAdLoaded(AppOpenAd ad) {
         }
 
-        public void onAdFailedToLoad(e_2 error) {
+        public void onAdFailedToLoad(LoadAdError error) {
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's internal ad loader interface (never named by the app): what r5_2.b() builds and l2.c_2.c holds.
+// Stand-in for the Google Mobile Ads SDK's internal ad loader interface (never named by the app): what r5_2.b() builds and AdLoader.c holds.
 package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;

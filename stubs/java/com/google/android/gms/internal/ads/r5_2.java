@@ -6,10 +6,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.e_2;
-
 import app.ads.impl.NativeAdImpl;
 import runner.gj;
+
+import com.google.android.gms.ads.LoadAdError;
 import runner.of;
 import runner.wn;
 
@@ -52,7 +52,7 @@ public class r5_2 {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        e_2 error = e_2.check(unitId);
+                        LoadAdError error = LoadAdError.check(unitId);
                         if (error != null) {
                             if (listener != null) {
                                 listener.failed(error);

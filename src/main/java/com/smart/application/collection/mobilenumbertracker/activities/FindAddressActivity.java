@@ -25,8 +25,12 @@ import app.click.FindAddressCancelListener;
 import app.click.FindAddressClickListener;
 import app.click.FindAddressCopyListener;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+
 import com.smart.application.collection.mobilenumbertracker.R;
 
 import java.util.List;
@@ -40,7 +44,7 @@ import java.util.Locale;
 public class FindAddressActivity extends f_2 {
 
     public LinearLayout optionsLayout;
-    public v3.c_2 map;
+    public GoogleMap map;
     public TextView locationDetailText;
     public LatLng currentLatLng;
 
@@ -75,7 +79,7 @@ public class FindAddressActivity extends f_2 {
         hybridLayout.setOnClickListener(new FindAddressClickListener(this, 3));
 
         SupportMapFragment mapFragment = (SupportMapFragment) u().a(R.id.provider_map);
-        mapFragment.a0(new SearchInputCallback(this));
+        mapFragment.getMapAsync(new SearchInputCallback(this));
 
         // After the answer the screen resumes, and onResume looks the address up.
         if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
@@ -140,12 +144,12 @@ public class FindAddressActivity extends f_2 {
         if (map == null || currentLatLng == null) {
             return;
         }
-        map.d();
-        x3.c_2 markerOptions = new x3.c_2();
-        markerOptions.x(currentLatLng);
-        markerOptions.p = "Current Location";
-        map.a(markerOptions);
-        map.b(v3.b_2.c(currentLatLng, 15.0f));
+        map.clear();
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(currentLatLng);
+        markerOptions.title("Current Location");
+        map.addMarker(markerOptions);
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 15.0f));
     }
 
     @Override

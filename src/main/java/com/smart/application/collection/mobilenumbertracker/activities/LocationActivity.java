@@ -32,8 +32,13 @@ import app.click.MultiClickListener;
 import app.util.AdIdStore;
 import app.util.IntPrefs;
 
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.common.internal.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.l7_2;
 import com.google.android.gms.internal.ads.m7_2;
 import com.google.android.gms.internal.ads.r5_2;
@@ -64,7 +69,7 @@ public class LocationActivity extends f_2 {
 
     public int clickCount;
     public ProgressDialog progressDialog;
-    public u2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ImageView refreshView;
     public TextView locationText;
 
@@ -73,7 +78,7 @@ public class LocationActivity extends f_2 {
      */
     public final void loadNativeAd(String adId) {
         FrameLayout frameLayout = findViewById(R.id.google_native_lay1);
-        h_2.i(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         zc0 adClient = hg.f.b;
         ya adapterCreator = new ya();
         r5_2 adLoaderBuilder = (r5_2) new fg(adClient, this, adId, adapterCreator).d(this, false);
@@ -86,9 +91,9 @@ public class LocationActivity extends f_2 {
 
         // Falls back to the secondary native unit when the primary one fails, if that is another
         // unit
-        l2.a_2 adListener = new l2.a_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void c(e_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 if (adId.matches(AdIdStore.getAdId(LocationActivity.this, "third_a_native"))
                         && !adId.equals(AdIdStore.getAdId(LocationActivity.this, "third_native"))) {
                     loadNativeAd(AdIdStore.getAdId(LocationActivity.this, "third_native"));
@@ -101,19 +106,19 @@ public class LocationActivity extends f_2 {
             AdsLogger.logWarning("Failed to set AdListener.", e);
         }
 
-        o2.d_2 adOptions = new o2.d_2(new o2.d_2.a_2());
+        NativeAdOptions adOptions = new NativeAdOptions(new NativeAdOptions.Builder());
         try {
             adLoaderBuilder.z4(new gj(adOptions));
         } catch (RemoteException e) {
             AdsLogger.logWarning("Failed to specify native ad options", e);
         }
 
-        l2.c_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new l2.c_2(this, adLoaderBuilder.b(), wf.a);
+            adLoader = new AdLoader(this, adLoaderBuilder.b(), wf.a);
         } catch (RemoteException e) {
             AdsLogger.logError("Failed to build AdLoader.", e);
-            adLoader = new l2.c_2(this, new l7_2(new m7_2()), wf.a);
+            adLoader = new AdLoader(this, new l7_2(new m7_2()), wf.a);
         }
 
         og adRequest = new og(new ng());
@@ -136,7 +141,7 @@ public class LocationActivity extends f_2 {
         setContentView(R.layout.activity_location);
         loadNativeAd(AdIdStore.getAdId(LocationActivity.this, "third_a_native"));
         String interstitialAdId = AdIdStore.getAdId(LocationActivity.this, "third_a_interstitial");
-        u2.a_2.a(this, interstitialAdId, new l2.d_2(new l2.d_2.a_2()), new ThirdInterstitialLoader(LocationActivity.this, interstitialAdId));
+        InterstitialAd.load(this, interstitialAdId, new AdRequest(new AdRequest.Builder()), new ThirdInterstitialLoader(LocationActivity.this, interstitialAdId));
         clickCount = IntPrefs.getInt(LocationActivity.this, getString(R.string.Click));
 
         progressDialog = new ProgressDialog(LocationActivity.this);

@@ -15,8 +15,13 @@ import androidx.appcompat.app.AlertController;
 
 import c.f_2;
 
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.common.internal.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.l7_2;
 import com.google.android.gms.internal.ads.m7_2;
 import com.google.android.gms.internal.ads.r5_2;
@@ -31,8 +36,6 @@ import app.click.ActivityDialogListener;
 import app.click.SecondInterstitialLoader;
 import app.util.AdIdStore;
 import app.util.IntPrefs;
-
-import l2.c_2;
 
 import runner.fg;
 import runner.gj;
@@ -68,7 +71,7 @@ public class MainActivity extends f_2 {
     /**
      * Stays null until a loaded ad is assigned; showInterstitial checks for this.
      */
-    public u2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     private void initializeUI() {
         progressDialog = new ProgressDialog(MainActivity.this);
@@ -115,7 +118,7 @@ public class MainActivity extends f_2 {
      */
     public final void loadNativeAd(String adId) {
         FrameLayout frameLayout = findViewById(R.id.google_native_lay1);
-        h_2.i(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         zc0 adClient = hg.f.b;
         ya adapterCreator = new ya();
         r5_2 adLoaderBuilder = (r5_2) new fg(adClient, this, adId, adapterCreator).d(this, false);
@@ -127,9 +130,9 @@ public class MainActivity extends f_2 {
         }
 
         // When the primary native ad id fails, retry once with the secondary id
-        l2.a_2 adListener = new l2.a_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void c(e_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // String.matches treats the stored id as a regular expression, not as plain text.
                 // Only a failure of the "second_a_native" id triggers the retry with
                 // "second_native", and only when that is another id.
@@ -146,23 +149,23 @@ public class MainActivity extends f_2 {
             AdsLogger.logWarning("Failed to set AdListener.", e);
         }
 
-        o2.d_2.a_2 adOptionsBuilder = new o2.d_2.a_2();
-        o2.d_2 adOptions = new o2.d_2(adOptionsBuilder);
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        NativeAdOptions adOptions = new NativeAdOptions(adOptionsBuilder);
         try {
             adLoaderBuilder.z4(new gj(adOptions));
         } catch (RemoteException e) {
             AdsLogger.logWarning("Failed to specify native ad options", e);
         }
 
-        c_2 adLoader;
+        AdLoader adLoader;
         try {
             // If building fails, a loader built around a fallback object is used, so the load
             // request below still runs.
-            adLoader = new c_2(this, adLoaderBuilder.b(), wf.a);
+            adLoader = new AdLoader(this, adLoaderBuilder.b(), wf.a);
         } catch (RemoteException e) {
             AdsLogger.logError("Failed to build AdLoader.", e);
             m7_2 fallbackLoader = new m7_2();
-            adLoader = new c_2(this, new l7_2(fallbackLoader), wf.a);
+            adLoader = new AdLoader(this, new l7_2(fallbackLoader), wf.a);
         }
 
         ng requestBuilder = new ng();
@@ -190,9 +193,9 @@ public class MainActivity extends f_2 {
         loadNativeAd(adNativeId);
         // Load the interstitial ad
         String interstitialAdId = AdIdStore.getAdId(MainActivity.this, "second_a_interstitial");
-        l2.d_2.a_2 adRequestBuilder = new l2.d_2.a_2();
-        l2.d_2 adRequest = new l2.d_2(adRequestBuilder);
-        u2.a_2.a(
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        InterstitialAd.load(
                 this,
                 interstitialAdId,
                 adRequest,
@@ -214,9 +217,9 @@ public class MainActivity extends f_2 {
      * nothing.
      */
     public final void showInterstitial() {
-        u2.a_2 ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad != null) {
-            ad.d(MainActivity.this);
+            ad.show(MainActivity.this);
         }
     }
 

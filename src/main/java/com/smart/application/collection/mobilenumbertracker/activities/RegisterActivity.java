@@ -8,8 +8,11 @@ import androidx.cardview.widget.CardView;
 
 import c.f_2;
 
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.common.internal.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.l7_2;
 import com.google.android.gms.internal.ads.m7_2;
 import com.google.android.gms.internal.ads.r5_2;
@@ -22,8 +25,6 @@ import app.ads.RegisterAdInflater;
 import app.ads.setup.ActivityCallbacks;
 import app.click.MultiClickListener;
 import app.util.AdIdStore;
-
-import l2.c_2;
 
 import runner.fg;
 import runner.gj;
@@ -78,7 +79,7 @@ public class RegisterActivity extends f_2 {
 
     public final void loadNativeAd(String adId) {
         FrameLayout frameLayout = findViewById(R.id.google_native_lay1);
-        h_2.i(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         zc0 adClient = hg.f.b;
         ya adapterCreator = new ya();
         r5_2 adLoaderBuilder = (r5_2) new fg(adClient, this, adId, adapterCreator).d(this, false);
@@ -90,9 +91,9 @@ public class RegisterActivity extends f_2 {
         }
 
         // When the primary native ad id fails, retry once with the secondary id
-        l2.a_2 adListener = new l2.a_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void c(e_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 String primaryId = INITIAL_STATE == 0 ? AdIdStore.getAdId(RegisterActivity.this, "first_a_native") : AdIdStore.getAdId(RegisterActivity.this, "first_native");
                 // matches uses the stored id as a regular expression. Only a failure of
                 // "first_a_native" is retried with "first_native", and only when that is another id.
@@ -108,23 +109,23 @@ public class RegisterActivity extends f_2 {
             AdsLogger.logWarning("Failed to set AdListener.", e);
         }
 
-        o2.d_2.a_2 adOptionsBuilder = new o2.d_2.a_2();
-        o2.d_2 adOptions = new o2.d_2(adOptionsBuilder);
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        NativeAdOptions adOptions = new NativeAdOptions(adOptionsBuilder);
         try {
             adLoaderBuilder.z4(new gj(adOptions));
         } catch (RemoteException e) {
             AdsLogger.logWarning("Failed to specify native ad options", e);
         }
 
-        c_2 adLoader;
+        AdLoader adLoader;
         try {
             // On failure, a loader built around a fallback object keeps the load request below
             // reachable.
-            adLoader = new c_2(this, adLoaderBuilder.b(), wf.a);
+            adLoader = new AdLoader(this, adLoaderBuilder.b(), wf.a);
         } catch (RemoteException e) {
             AdsLogger.logError("Failed to build AdLoader.", e);
             m7_2 fallbackLoader = new m7_2();
-            adLoader = new c_2(this, new l7_2(fallbackLoader), wf.a);
+            adLoader = new AdLoader(this, new l7_2(fallbackLoader), wf.a);
         }
 
         ng requestBuilder = new ng();

@@ -9,7 +9,9 @@ import android.widget.Toast;
 
 import c.f_2;
 
-import com.google.android.gms.common.internal.h_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.smart.application.collection.mobilenumbertracker.R;
 import com.smart.application.collection.mobilenumbertracker.utils.AppOpenManager;
 
@@ -22,8 +24,6 @@ import g6.i_2;
 import app.ads.setup.ActivityCallbacks;
 import app.click.AdapterStatusLogger;
 import app.util.NetworkUtils;
-
-import l2.j_2;
 
 import y5.c_2;
 import y5.g_2;
@@ -41,7 +41,7 @@ public class SplashActivity extends f_2 {
     public static final int INITIAL_STATE = 0;
 
     private void initializeUI() {
-        j_2.a(
+        MobileAds.initialize(
                 SplashActivity.this,
                 AdapterStatusLogger.INSTANCE
         );
@@ -80,7 +80,7 @@ public class SplashActivity extends f_2 {
             }
             firebaseApp.a();
             g_2 databaseComponent = firebaseApp.d.a(g_2.class);
-            h_2.i(databaseComponent, "Firebase Database component is not present.");
+            Preconditions.checkNotNull(databaseComponent, "Firebase Database component is not present.");
             d_2 parsedUrl = g6.h_2.c(databaseUrl);
             if (!parsedUrl.b.isEmpty()) {
                 throw new c_2("Specified Database URL '" + databaseUrl

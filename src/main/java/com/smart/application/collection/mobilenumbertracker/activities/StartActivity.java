@@ -23,8 +23,14 @@ import c.f_2;
 
 import c5.i_2;
 
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.common.internal.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.l7_2;
 import com.google.android.gms.internal.ads.m7_2;
 import com.google.android.gms.internal.ads.r5_2;
@@ -47,8 +53,6 @@ import app.click.UpdateOrExitListener;
 import app.click.FirstInterstitialLoader;
 import app.util.AdIdStore;
 import app.util.UpdateChecker;
-
-import l2.j_2;
 
 import n5.m_2;
 
@@ -80,7 +84,7 @@ public class StartActivity extends f_2 {
     public CoordinatorLayout coordinatorLayout;
     public RelativeLayout startLayout, rateLayout;
     public ProgressDialog progressDialog;
-    public u2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public c5.b_2 updateManager;
 
     public m_2 reviewTask;
@@ -139,9 +143,9 @@ public class StartActivity extends f_2 {
         loadNativeAd(adNativeId);
 
         String interstitialAdId = AdIdStore.getAdId(StartActivity.this, "first_a_interstitial");
-        l2.d_2.a_2 adRequestBuilder = new l2.d_2.a_2();
-        l2.d_2 adRequest = new l2.d_2(adRequestBuilder);
-        u2.a_2.a(
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        InterstitialAd.load(
                 this,
                 interstitialAdId,
                 adRequest,
@@ -162,7 +166,7 @@ public class StartActivity extends f_2 {
 
     public final void loadNativeAd(String adId) {
         FrameLayout frameLayout = findViewById(R.id.google_native_lay1);
-        h_2.i(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         zc0 adClient = hg.f.b;
         ya adapterCreator = new ya();
         r5_2 adLoaderBuilder = (r5_2) new fg(adClient, this, adId, adapterCreator).d(this, false);
@@ -174,9 +178,9 @@ public class StartActivity extends f_2 {
         }
 
         // When the primary native ad id fails, retry once with the secondary id
-        l2.a_2 adListener = new l2.a_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void c(e_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 String primaryId = INITIAL_STATE == 0 ? AdIdStore.getAdId(StartActivity.this, "first_a_native") : AdIdStore.getAdId(StartActivity.this, "first_native");
                 if(adId.matches(primaryId) && !adId.equals(AdIdStore.getAdId(StartActivity.this, "first_native"))){
                     String fallbackId = INITIAL_STATE == 0 ? AdIdStore.getAdId(StartActivity.this, "first_native") : AdIdStore.getAdId(StartActivity.this, "first_a_native");
@@ -190,21 +194,21 @@ public class StartActivity extends f_2 {
             AdsLogger.logWarning("Failed to set AdListener.", e);
         }
 
-        o2.d_2.a_2 adOptionsBuilder = new o2.d_2.a_2();
-        o2.d_2 adOptions = new o2.d_2(adOptionsBuilder);
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        NativeAdOptions adOptions = new NativeAdOptions(adOptionsBuilder);
         try {
             adLoaderBuilder.z4(new gj(adOptions));
         } catch (RemoteException e) {
             AdsLogger.logWarning("Failed to specify native ad options", e);
         }
 
-        l2.c_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new l2.c_2(this, adLoaderBuilder.b(), wf.a);
+            adLoader = new AdLoader(this, adLoaderBuilder.b(), wf.a);
         } catch (RemoteException e) {
             AdsLogger.logError("Failed to build AdLoader.", e);
             m7_2 fallbackLoader = new m7_2();
-            adLoader = new l2.c_2(this, new l7_2(fallbackLoader), wf.a);
+            adLoader = new AdLoader(this, new l7_2(fallbackLoader), wf.a);
         }
 
         ng requestBuilder = new ng();
@@ -239,7 +243,7 @@ public class StartActivity extends f_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
-        j_2.a(
+        MobileAds.initialize(
                 StartActivity.this,
                 AdapterInitLogger.INSTANCE
         );

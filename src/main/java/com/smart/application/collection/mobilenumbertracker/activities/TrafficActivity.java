@@ -29,28 +29,32 @@ import app.click.TrafficCancelListener;
 import app.click.TrafficClickListener;
 import app.click.TrafficMapModeListener;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
-import com.smart.application.collection.mobilenumbertracker.R;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import l2.e_2;
-import l2.g_2;
+import com.smart.application.collection.mobilenumbertracker.R;
 
 import app.util.AdIdStore;
 
-import v3.c_2;
-import v3.d_2;
-
 /**
  * Screen titled "Traffic Area". It shows a map with a marker at the last known position, a banner
- * ad, and layouts for choosing the map mode. googleMap stays null until n receives it.
+ * ad, and layouts for choosing the map mode. googleMap stays null until onMapReady receives it.
  */
-public class TrafficActivity extends f_2 implements d_2 {
+public class TrafficActivity extends f_2 implements OnMapReadyCallback {
     public TextView mode2d3dText;
     public RelativeLayout mainLayout, normalLayout, satelliteLayout, terrainLayout, hybridLayout;
     public CardView fab2d3d;
     public LinearLayout optionLayout;
-    public c_2 googleMap;
+    public GoogleMap googleMap;
     public Location lastLocation;
     public boolean gpsEnabled = false;
     public LatLng currentLatLng;
@@ -66,7 +70,7 @@ public class TrafficActivity extends f_2 implements d_2 {
      */
     public void loadBannerAd(String adUnitId) {
         final RelativeLayout bannerContainer = findViewById(R.id.adView1);
-        final g_2 bannerView = new g_2(this);
+        final AdView bannerView = new AdView(this);
         bannerView.setAdUnitId(adUnitId);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -74,11 +78,11 @@ public class TrafficActivity extends f_2 implements d_2 {
         float density = outMetrics.density;
         float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
-        bannerView.setAdSize(e_2.a(this, adWidth));
-        bannerView.setAdListener(new l2.a_2() {
+        bannerView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth));
+        bannerView.setAdListener(new AdListener() {
             // Falls back to the secondary banner unit when the primary one fails to load
             @Override
-            public void c(com.google.android.gms.ads.e_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 // Only a failure of the primary unit triggers the fallback, and only when the
                 // fallback is another id, so there is at most one retry. matches() reads the
                 // stored id as a regular expression.
@@ -88,8 +92,8 @@ public class TrafficActivity extends f_2 implements d_2 {
             }
         });
         bannerContainer.addView(bannerView);
-        l2.d_2.a_2 adRequestBuilder = new l2.d_2.a_2();
-        bannerView.a(new l2.d_2(adRequestBuilder));
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        bannerView.loadAd(new AdRequest(adRequestBuilder));
     }
 
     /**
@@ -155,7 +159,7 @@ public class TrafficActivity extends f_2 implements d_2 {
                         10);
             }
         } else {
-            // The location is read first, so currentLatLng may already be set when n delivers the
+            // The location is read first, so currentLatLng may already be set when onMapReady delivers the
             // map and places the marker.
             ensureGpsEnabled();
             setupMap();
@@ -257,12 +261,12 @@ public class TrafficActivity extends f_2 implements d_2 {
 
     /**
      * While googleMap is null, this registers the activity with the fragment at provider_map and
-     * leaves the camera update to n. Once googleMap is set, it updates the camera directly.
+     * leaves the camera update to onMapReady. Once googleMap is set, it updates the camera directly.
      */
     public void setupMap() {
         if (googleMap == null) {
             SupportMapFragment mapFragment = (SupportMapFragment) u().a(R.id.provider_map);
-            mapFragment.a0(this);
+            mapFragment.getMapAsync(this);
         }
         if (googleMap != null) {
             updateMapCamera();
@@ -278,8 +282,8 @@ public class TrafficActivity extends f_2 implements d_2 {
             return;
         }
 
-        googleMap.e().f(false);
-        googleMap.g(true);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        googleMap.setBuildingsEnabled(true);
 
 
         // Stops here only when both permissions are missing.
@@ -287,20 +291,20 @@ public class TrafficActivity extends f_2 implements d_2 {
                 a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         } else {
-            googleMap.i(true);
-            googleMap.j(true);
+            googleMap.setMyLocationEnabled(true);
+            googleMap.setTrafficEnabled(true);
             if (currentLatLng != null) {
-                x3.c_2 markerOptions = new x3.c_2();
-                markerOptions.x(currentLatLng);
-                googleMap.a(markerOptions);
-                googleMap.b(v3.b_2.c(currentLatLng, 13.75f));
+                MarkerOptions markerOptions = new MarkerOptions();
+                markerOptions.position(currentLatLng);
+                googleMap.addMarker(markerOptions);
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 13.75f));
             }
         }
     }
 
     // Called once the map is ready
     @Override
-    public void n(c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         updateMapCamera();
     }

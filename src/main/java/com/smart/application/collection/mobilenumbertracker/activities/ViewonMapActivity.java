@@ -29,25 +29,29 @@ import app.click.ViewOnMapCancelListener;
 import app.click.ViewOnMapClickListener;
 import app.click.ViewOnMapMapModeListener;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
-import com.smart.application.collection.mobilenumbertracker.R;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import l2.e_2;
-import l2.g_2;
+import com.smart.application.collection.mobilenumbertracker.R;
 
 import app.util.AdIdStore;
 
-import v3.c_2;
-import v3.d_2;
-
 /**
  * Screen titled "Location on Map". It has the same map, marker, banner and mode layouts as the
- * traffic screen, plus a refresh button made visible in onCreate. googleMap stays null until n
+ * traffic screen, plus a refresh button made visible in onCreate. googleMap stays null until onMapReady
  * receives it.
  */
-public class ViewonMapActivity extends f_2 implements d_2 {
-    public c_2 googleMap;
+public class ViewonMapActivity extends f_2 implements OnMapReadyCallback {
+    public GoogleMap googleMap;
     public Location lastLocation;
     public ImageView refreshButton;
     public CardView fab2d3d;
@@ -67,7 +71,7 @@ public class ViewonMapActivity extends f_2 implements d_2 {
      */
     public void loadBannerAd(String adUnitId) {
         final RelativeLayout bannerContainer = findViewById(R.id.adView1);
-        final g_2 bannerView = new g_2(this);
+        final AdView bannerView = new AdView(this);
         bannerView.setAdUnitId(adUnitId);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -75,11 +79,11 @@ public class ViewonMapActivity extends f_2 implements d_2 {
         float density = outMetrics.density;
         float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
-        bannerView.setAdSize(e_2.a(this, adWidth));
-        bannerView.setAdListener(new l2.a_2() {
+        bannerView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth));
+        bannerView.setAdListener(new AdListener() {
             // Falls back to the secondary banner unit when the primary one fails to load
             @Override
-            public void c(com.google.android.gms.ads.e_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 // The fallback fires only when the failing unit is the primary one and the fallback
                 // is another id, so it retries at most once. matches() treats the stored id as
                 // a regular expression.
@@ -89,8 +93,8 @@ public class ViewonMapActivity extends f_2 implements d_2 {
             }
         });
         bannerContainer.addView(bannerView);
-        l2.d_2.a_2 adRequestBuilder = new l2.d_2.a_2();
-        bannerView.a(new l2.d_2(adRequestBuilder));
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        bannerView.loadAd(new AdRequest(adRequestBuilder));
     }
 
     /**
@@ -154,7 +158,7 @@ public class ViewonMapActivity extends f_2 implements d_2 {
                         10);
             }
         } else {
-            // Reading the location before setupMap gives currentLatLng a chance to be set before n
+            // Reading the location before setupMap gives currentLatLng a chance to be set before onMapReady
             // places the marker.
             ensureGpsEnabled();
             setupMap();
@@ -253,13 +257,13 @@ public class ViewonMapActivity extends f_2 implements d_2 {
 
 
     /**
-     * The first call registers the activity with the fragment at provider_map, and n later sets
+     * The first call registers the activity with the fragment at provider_map, and onMapReady later sets
      * googleMap and updates the camera. Later calls update the camera at once.
      */
     public void setupMap() {
         if (googleMap == null) {
             SupportMapFragment mapFragment = (SupportMapFragment) u().a(R.id.provider_map);
-            mapFragment.a0(this);
+            mapFragment.getMapAsync(this);
         }
         if (googleMap != null) {
             updateMapCamera();
@@ -275,8 +279,8 @@ public class ViewonMapActivity extends f_2 implements d_2 {
             return;
         }
 
-        googleMap.e().f(false);
-        googleMap.g(true);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        googleMap.setBuildingsEnabled(true);
 
 
         // Returns only when both permissions are missing. Holding either one lets the marker be
@@ -285,19 +289,19 @@ public class ViewonMapActivity extends f_2 implements d_2 {
                 a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         } else {
-            googleMap.i(true);
+            googleMap.setMyLocationEnabled(true);
             if (currentLatLng != null) {
-                x3.c_2 markerOptions = new x3.c_2();
-                markerOptions.x(currentLatLng);
-                googleMap.a(markerOptions);
-                googleMap.b(v3.b_2.c(currentLatLng, 13.75f));
+                MarkerOptions markerOptions = new MarkerOptions();
+                markerOptions.position(currentLatLng);
+                googleMap.addMarker(markerOptions);
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 13.75f));
             }
         }
     }
 
     // Called once the map is ready
     @Override
-    public void n(c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         updateMapCamera();
     }

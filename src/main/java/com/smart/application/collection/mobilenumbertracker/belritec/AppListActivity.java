@@ -18,7 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c.f_2;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonNull;
@@ -37,8 +42,6 @@ import app.click.MultiClickListener;
 import model.AppInfo;
 import app.util.AdIdStore;
 import app.util.FlashPrefs;
-
-import l2.e_2;
 
 public class AppListActivity extends f_2 {
     public static final int INITIAL_COUNT = 0;
@@ -97,17 +100,17 @@ public class AppListActivity extends f_2 {
 
     public void loadBannerAd(String adUnitId) {
         RelativeLayout adContainer = findViewById(R.id.adView1);
-        d_2 bannerAdView = new l2.g_2(this);
+        BaseAdView bannerAdView = new AdView(this);
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         // Converts the screen width from pixels to dp for the adaptive banner size. For example,
         // 1080 px at density 2.75 gives 392 dp.
-        bannerAdView.setAdSize(e_2.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
+        bannerAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
         bannerAdView.setAdUnitId(adUnitId);
-        bannerAdView.setAdListener(new l2.a_2() {
+        bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void c(com.google.android.gms.ads.e_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Fall back to the secondary banner unit when the primary one fails, if that is
                 // another unit.
                 if (adUnitId.matches(AdIdStore.getAdId(AppListActivity.this, "third_a_banner"))
@@ -117,8 +120,8 @@ public class AppListActivity extends f_2 {
             }
         });
         adContainer.addView(bannerAdView);
-        l2.d_2.a_2 builder = new l2.d_2.a_2();
-        bannerAdView.a(new l2.d_2(builder));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        bannerAdView.loadAd(new AdRequest(builder));
     }
 
     @Override

@@ -23,8 +23,13 @@ import android.widget.TextView;
 
 import c.f_2;
 
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.common.internal.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.l7_2;
 import com.google.android.gms.internal.ads.m7_2;
 import com.google.android.gms.internal.ads.r5_2;
@@ -42,8 +47,6 @@ import app.click.ActivityDialogListener;
 import app.click.LocationDialogListener;
 import app.click.MultiClickListener;
 import app.click.ProgressHandlers;
-
-import l2.c_2;
 
 import runner.fg;
 import runner.gj;
@@ -76,7 +79,7 @@ import app.util.ServiceUtils;
 public class BelriTecActivity extends f_2 implements View.OnClickListener {
     public static final int defaultValue = 0;
     public FlashPrefs preferenceStore;
-    public u2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ProgressDialog progressDialog;
     public ImageView normalModeView, silentModeView, vibrateModeView, flashOnSmsView, flashOnOtherView;
     public ImageView flashOnCallView, appEnableView;
@@ -97,8 +100,8 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
 
         String googleInterstitial = AdIdStore.getAdId(this, "third_a_interstitial");
 
-        u2.a_2.a(this, googleInterstitial,
-                new l2.d_2(new l2.d_2.a_2()),
+        InterstitialAd.load(this, googleInterstitial,
+                new AdRequest(new AdRequest.Builder()),
                 new InterstitialLoadCallback(this, googleInterstitial));
 
         progressDialog = new ProgressDialog(this);
@@ -247,7 +250,7 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
     public final void loadNativeAd(String adId) {
         FrameLayout frameLayout = findViewById(R.id.google_native_lay1);
 
-        h_2.i(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         zc0 client = hg.f.b;
         ya adapterCreator = new ya();
         client.getClass();
@@ -263,10 +266,10 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
             AdsLogger.logWarning("Failed to add google native ad listener", e);
         }
 
-        l2.a_2 adListener = new l2.a_2() {
+        AdListener adListener = new AdListener() {
 
             @Override
-            public void c(e_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // Falls back to the secondary native id when the primary one fails, if that is
                 // another id
                 if (adId.matches(AdIdStore.getAdId(BelriTecActivity.this, "third_a_native"))
@@ -282,24 +285,24 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
             AdsLogger.logWarning("Failed to set AdListener.", e);
         }
 
-        o2.d_2.a_2 optionsBuilder = new o2.d_2.a_2();
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
 
-        o2.d_2 nativeAdOptions = new o2.d_2(optionsBuilder);
+        NativeAdOptions nativeAdOptions = new NativeAdOptions(optionsBuilder);
         try {
             loaderBuilder.z4(new gj(nativeAdOptions));
         } catch (RemoteException e) {
             AdsLogger.logWarning("Failed to specify native ad options", e);
         }
 
-        c_2 adLoader;
+        AdLoader adLoader;
         // If building fails, a fallback loader is built instead, so adLoader is never null for the
         // load call below.
         try {
-            adLoader = new c_2(this, loaderBuilder.b(), wf.a);
+            adLoader = new AdLoader(this, loaderBuilder.b(), wf.a);
         } catch (RemoteException e) {
             AdsLogger.logError("Failed to build AdLoader.", e);
             m7_2 emptyLoader = new m7_2();
-            adLoader = new c_2(this, new l7_2(emptyLoader), wf.a);
+            adLoader = new AdLoader(this, new l7_2(emptyLoader), wf.a);
         }
 
         ng requestBuilder = new ng();

@@ -32,9 +32,15 @@ import app.util.FlashPrefs;
 import c.f_2;
 
 import flash.FlashThread;
-import flash.SmsFlashThread;
 
-import l2.e_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+
+import flash.SmsFlashThread;
 
 import prefs.PrefsHelper;
 
@@ -533,7 +539,7 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
     public void loadBannerAd(final String adUnitId) {
         RelativeLayout adContainer = findViewById(R.id.adView1);
 
-        com.google.android.gms.ads.d_2 bannerAdView = new l2.g_2(this);
+        BaseAdView bannerAdView = new AdView(this);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -545,12 +551,12 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
 
 
         // Set the ad size and ad unit ID
-        bannerAdView.setAdSize(e_2.a(this, adWidth));
+        bannerAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth));
         bannerAdView.setAdUnitId(adUnitId);
-        bannerAdView.setAdListener(new l2.a_2() {
+        bannerAdView.setAdListener(new AdListener() {
 
             @Override
-            public void c(com.google.android.gms.ads.e_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Retries once with the "third_banner" id, and only after a failure of the
                 // "third_a_banner" id. A failure of the fallback does not match, which stops the
                 // retries, and neither does a fallback equal to the failed id.
@@ -564,8 +570,8 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
         adContainer.addView(bannerAdView);
 
         // Request an ad
-        l2.d_2.a_2 adRequestBuilder = new l2.d_2.a_2();
-        bannerAdView.a(new l2.d_2(adRequestBuilder));
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        bannerAdView.loadAd(new AdRequest(adRequestBuilder));
 
     }
 

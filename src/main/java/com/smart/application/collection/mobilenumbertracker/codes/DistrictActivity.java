@@ -14,6 +14,9 @@ import android.widget.Toast;
 import c.f_2;
 import base.UrlBuilder;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import com.smart.application.collection.mobilenumbertracker.R;
 
 import java.util.ArrayList;
@@ -49,7 +52,7 @@ public class DistrictActivity extends f_2 {
 
     public ProgressDialog progressDialog;
 
-    public u2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public Intent intent;
     public static final int DEFAULT_INDEX = 0;
     @Override
@@ -65,8 +68,8 @@ public class DistrictActivity extends f_2 {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Show Ads...");
         String adUnitId = AdIdStore.getAdId(this, "third_a_interstitial");
-        l2.d_2.a_2 adRequestBuilder = new l2.d_2.a_2();
-        u2.a_2.a(this, adUnitId, new l2.d_2(adRequestBuilder),
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        InterstitialAd.load(this, adUnitId, new AdRequest(adRequestBuilder),
                 new DistrictInterstitialLoader(this, adUnitId));
         Bundle extras = getIntent().getExtras();
         key = extras.getString("key");

@@ -10,6 +10,8 @@ import androidx.cardview.widget.CardView;
 
 import c.f_2;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.gson.Gson;
 
@@ -26,15 +28,12 @@ import ads.listeners.ListItemClickListener;
 
 import model.CountryCodes;
 
-import v3.c_2;
-import v3.d_2;
-
-public class ISDActivity extends f_2 implements d_2 {
+public class ISDActivity extends f_2 implements OnMapReadyCallback {
     public static final int DEFAULT_POSITION = 0;
     public AutoCompleteTextView searchView;
     public Context context;
     public List<String> names;
-    public c_2 map;
+    public GoogleMap map;
     public CardView searchCard;
     public List<CountryCodes.Item> isdCodes;
     public String selectedIsd;
@@ -54,14 +53,14 @@ public class ISDActivity extends f_2 implements d_2 {
         names = new ArrayList<>();
         ((TextView) findViewById(R.id.tv_Title)).setText("ISD Code");
         searchCard = findViewById(R.id.rel_search);
-        ((SupportMapFragment) u().a(R.id.map)).a0(this);
+        ((SupportMapFragment) u().a(R.id.map)).getMapAsync(this);
         searchView = findViewById(R.id.autoCompleteTextView);
         loadCountryNames();
         searchCard.setOnClickListener(new IsdSearchClickListener(this, 1));
     }
 
     @Override
-    public void n(c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
     }
 

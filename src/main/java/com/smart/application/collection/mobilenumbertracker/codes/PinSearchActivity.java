@@ -16,6 +16,9 @@ import android.widget.Toast;
 import c.f_2;
 import base.UrlBuilder;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.smart.application.collection.mobilenumbertracker.R;
 
@@ -49,7 +52,7 @@ public class PinSearchActivity extends f_2 {
     public ProgressDialog progressDialog;
     public int clickCount;
     public LottieAnimationView progressView;
-    public u2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public static final int defaultCode = 0;
     @Override
     public void onBackPressed() {
@@ -66,8 +69,8 @@ public class PinSearchActivity extends f_2 {
         // The ad id stored under "third_a_interstitial" goes to both the load call and its
         // listener.
         String adUnitId = AdIdStore.getAdId(this, "third_a_interstitial");
-        l2.d_2.a_2 adRequestBuilder = new l2.d_2.a_2();
-        u2.a_2.a(this,adUnitId, new l2.d_2(adRequestBuilder),
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        InterstitialAd.load(this,adUnitId, new AdRequest(adRequestBuilder),
                 new PinSearchAdListener(this, adUnitId));
         TextView titleView = findViewById(R.id.tv_Title);
         titleView.setText("Search PIN Code");

@@ -14,6 +14,9 @@ import android.widget.Toast;
 import c.f_2;
 import base.UrlBuilder;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import com.smart.application.collection.mobilenumbertracker.R;
 
 import java.util.ArrayList;
@@ -47,7 +50,7 @@ public class PinViewActivity extends f_2 {
 
     public ProgressDialog progressDialog;
 
-    public u2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public Intent intent;
     public static final int defaultCode = 0;
     @Override
@@ -63,10 +66,10 @@ public class PinViewActivity extends f_2 {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Show Ads...");
         String adUnitId = AdIdStore.getAdId(this, "third_a_interstitial");
-        l2.d_2.a_2 adRequestBuilder = new l2.d_2.a_2();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // The ad id stored under "third_a_interstitial" goes to both the load call and
         // PinViewAdListener.
-        u2.a_2.a(this,adUnitId, new l2.d_2(adRequestBuilder),
+        InterstitialAd.load(this,adUnitId, new AdRequest(adRequestBuilder),
                 new PinViewAdListener(this, adUnitId));
         TextView titleView = findViewById(R.id.tv_Title);
         titleView.setText("India States");

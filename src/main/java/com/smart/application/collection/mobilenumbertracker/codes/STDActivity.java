@@ -15,6 +15,8 @@ import androidx.cardview.widget.CardView;
 
 import c.f_2;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.gson.Gson;
 
@@ -31,16 +33,13 @@ import app.city.CityResponse;
 import app.click.ActionClickListener;
 import app.click.MultiClickListener;
 
-import v3.c_2;
-import v3.d_2;
-
-public class STDActivity extends f_2 implements d_2 {
+public class STDActivity extends f_2 implements OnMapReadyCallback {
     public static final int DEFAULT_POSITION = 0;
     public AutoCompleteTextView searchView;
     public Spinner countrySpinner;
     public Context context;
     public List<String> names;
-    public c_2 map;
+    public GoogleMap map;
     public CardView searchCard;
     public List<CityEntry> entries;
     public String selectedItem;
@@ -71,7 +70,7 @@ public class STDActivity extends f_2 implements d_2 {
         ((TextView) findViewById(R.id.tv_Title)).setText("STD Code");
         searchCard = findViewById(R.id.rel_search);
         entries = new ArrayList<>();
-        ((SupportMapFragment) u().a(R.id.map)).a0(this);
+        ((SupportMapFragment) u().a(R.id.map)).getMapAsync(this);
         searchView = findViewById(R.id.autoCompleteTextView);
         ArrayList<String> countries = new ArrayList<>();
         countries.add("India");
@@ -111,7 +110,7 @@ public class STDActivity extends f_2 implements d_2 {
     }
 
     @Override
-    public void n(c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
     }
 

@@ -20,15 +20,16 @@ import app.util.AdIdStore;
 
 import c.f_2;
 
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.common.internal.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.l7_2;
 import com.google.android.gms.internal.ads.m7_2;
 import com.google.android.gms.internal.ads.r5_2;
 import com.google.android.gms.internal.ads.ya;
 import com.smart.application.collection.mobilenumbertracker.R;
-
-import l2.c_2;
 
 import runner.fg;
 import runner.gj;
@@ -88,7 +89,7 @@ public class CallSettingActivity extends f_2 {
      */
     public final void loadNativeAd(String id){
         FrameLayout frameLayout = findViewById(R.id.google_native_lay1);
-        h_2.i(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         zc0 clientApi = hg.f.b;
         ya adapterCreator = new ya();
         clientApi.getClass();
@@ -102,9 +103,9 @@ public class CallSettingActivity extends f_2 {
 
         // Falls back to the secondary native unit when the primary one fails, if that is
         // another unit
-        l2.a_2 adListener = (new l2.a_2() {
+        AdListener adListener = (new AdListener() {
             @Override
-            public void c(e_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // Only a failure on the primary unit falls back to "third_native". A failure on
                 // that secondary unit ends the chain instead of looping.
                 if (id.matches(AdIdStore.getAdId(CallSettingActivity.this, "third_a_native"))
@@ -118,22 +119,22 @@ public class CallSettingActivity extends f_2 {
         } catch (RemoteException e) {
             AdsLogger.logWarning("Failed to set AdListener.", e);
         }
-        o2.d_2.a_2 builder = new o2.d_2.a_2();
-        o2.d_2 nativeAdOptions  = new o2.d_2(builder);
+        NativeAdOptions.Builder builder = new NativeAdOptions.Builder();
+        NativeAdOptions nativeAdOptions  = new NativeAdOptions(builder);
         try {
             loaderBuilder.z4(new gj(nativeAdOptions));
         } catch (RemoteException e) {
             AdsLogger.logWarning("Failed to specify native ad options", e);
         }
-        c_2 adLoader;
+        AdLoader adLoader;
         try {
             // If building the loader throws, a loader wrapping a new fallback object is made, so
             // the load call below always has a loader to use.
-            adLoader = new c_2(this, loaderBuilder.b(), wf.a);
+            adLoader = new AdLoader(this, loaderBuilder.b(), wf.a);
         } catch (RemoteException e) {
             AdsLogger.logError("Failed to build AdLoader.", e);
             m7_2 fallback = new m7_2();
-            adLoader = new c_2(this, new l7_2(fallback), wf.a);
+            adLoader = new AdLoader(this, new l7_2(fallback), wf.a);
         }
         ng requestBuilder = new ng();
         requestBuilder.d.add("YOUR_TEST_DEVICE_ID");

@@ -34,12 +34,16 @@ import c.f_2;
 
 import com.smart.application.collection.mobilenumbertracker.R;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Locale;
-
-import l2.e_2;
-import l2.g_2;
 
 /**
  * Lists phone contacts sorted by display name, with a search bar that filters the list by name.
@@ -67,7 +71,7 @@ public class ContactsActivity extends f_2 {
 
     public void loadBannerAd(String id){
         RelativeLayout relativeLayout = findViewById(R.id.adView1);
-        com.google.android.gms.ads.d_2 adView = new g_2(this);
+        BaseAdView adView = new AdView(this);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -76,14 +80,14 @@ public class ContactsActivity extends f_2 {
         // The ad width is in dp: pixel width divided by density. For example, 1080 px at density
         // 3.0 gives 360.
         int adWidth = (int) (widthPixels / density);
-        e_2 adSize = e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
         adView.setAdUnitId(id);
         // Falls back to the secondary banner unit when the primary one fails, if that is
         // another unit
-        adView.setAdListener(new l2.a_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void c(com.google.android.gms.ads.e_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // Only the primary banner falls back to "third_banner". A failure on the secondary
                 // unit stops there.
                 if(id.matches(AdIdStore.getAdId(ContactsActivity.this, "third_a_banner"))
@@ -93,9 +97,9 @@ public class ContactsActivity extends f_2 {
             }
         });
         relativeLayout.addView(adView);
-        l2.d_2.a_2 builder = new l2.d_2.a_2();
-        l2.d_2 adRequest = new l2.d_2(builder);
-        adView.a(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        adView.loadAd(adRequest);
     }
 
     @Override

@@ -19,8 +19,13 @@ import app.util.IntPrefs;
 
 import c.f_2;
 
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.common.internal.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.l7_2;
 import com.google.android.gms.internal.ads.m7_2;
 import com.google.android.gms.internal.ads.r5_2;
@@ -45,7 +50,7 @@ public class MobileNumberActivity extends f_2 {
     public ProgressDialog progressDialog;
     public RelativeLayout searchCard, contactsCard, settingsCard;
 
-    public u2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public int clickCount;
 
 
@@ -66,11 +71,11 @@ public class MobileNumberActivity extends f_2 {
         clickCount= IntPrefs.getInt(this,getString(R.string.Click));
         loadNativeAd(AdIdStore.getAdId(this, "third_a_native"));
         String id = AdIdStore.getAdId(this, "third_a_interstitial");
-        l2.d_2.a_2 builder = new l2.d_2.a_2();
-        l2.d_2 adRequest = new l2.d_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
         // The interstitial loads asynchronously. Until interstitialAd is assigned,
         // showInterstitialAd does nothing.
-        u2.a_2.a(this, id,
+        InterstitialAd.load(this, id,
                 adRequest, new InterstitialLoadListener(this, id));
 
 
@@ -104,7 +109,7 @@ public class MobileNumberActivity extends f_2 {
         // If an interstitial ad is loaded
         // then show the ad
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
     }
 
@@ -118,7 +123,7 @@ public class MobileNumberActivity extends f_2 {
      */
     public final void loadNativeAd(String id){
         FrameLayout frameLayout = findViewById(R.id.google_native_lay1);
-        h_2.i(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         zc0 clientApi = hg.f.b;
         ya adapterCreator = new ya();
         clientApi.getClass();
@@ -132,9 +137,9 @@ public class MobileNumberActivity extends f_2 {
 
         // Falls back to the secondary native unit when the primary one fails, if that is
         // another unit
-        l2.a_2 adListener = (new l2.a_2() {
+        AdListener adListener = (new AdListener() {
             @Override
-            public void c(e_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // Only the primary native unit falls back, so a failing secondary unit does not
                 // retry.
                 if (id.matches(AdIdStore.getAdId(MobileNumberActivity.this, "third_a_native"))
@@ -148,22 +153,22 @@ public class MobileNumberActivity extends f_2 {
         } catch (RemoteException e) {
             AdsLogger.logWarning("Failed to set AdListener.", e);
         }
-        o2.d_2.a_2 builder = new o2.d_2.a_2();
-        o2.d_2 nativeAdOptions  = new o2.d_2(builder);
+        NativeAdOptions.Builder builder = new NativeAdOptions.Builder();
+        NativeAdOptions nativeAdOptions  = new NativeAdOptions(builder);
         try {
             loaderBuilder.z4(new gj(nativeAdOptions));
         } catch (RemoteException e) {
             AdsLogger.logWarning("Failed to specify native ad options", e);
         }
-        l2.c_2 adLoader;
+        AdLoader adLoader;
         try {
             // If building fails, a loader around a new fallback object is used, so the load
             // request still has a target.
-            adLoader = new l2.c_2(this, loaderBuilder.b(), wf.a);
+            adLoader = new AdLoader(this, loaderBuilder.b(), wf.a);
         } catch (RemoteException e) {
             AdsLogger.logError("Failed to build AdLoader.", e);
             m7_2 fallback = new m7_2();
-            adLoader = new l2.c_2(this, new l7_2(fallback), wf.a);
+            adLoader = new AdLoader(this, new l7_2(fallback), wf.a);
         }
         ng requestBuilder = new ng();
         requestBuilder.d.add("YOUR_TEST_DEVICE_ID");

@@ -22,6 +22,8 @@ import app.ui.SearchUserClickListener;
 
 import c.f_2;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.gson.Gson;
 import com.google.i18n.phonenumbers.NumberParseException;
@@ -37,14 +39,11 @@ import java.util.List;
 
 import model.CountryCodes;
 
-import v3.c_2;
-import v3.d_2;
-
 /**
  * Number search screen: a country picker bound to the number field, a map fragment, and carrier
  * lookups from bundled JSON assets.
  */
-public class SearchUserActivity extends f_2 implements d_2{
+public class SearchUserActivity extends f_2 implements OnMapReadyCallback{
     public final static int DEFAULT_INDEX = 0;
 
     public CountryCodePicker countryPicker;
@@ -52,7 +51,7 @@ public class SearchUserActivity extends f_2 implements d_2{
     public RelativeLayout searchLayout;
     public String carrierInfo ="", imageUri ="",latitude="",longitude="",locationName = "00.00";
     public String displayName="";
-    public c_2 map;
+    public GoogleMap map;
     public String searchNumber = "";
     public String formattedNumber;
     public String searchResult = "";
@@ -176,7 +175,7 @@ public class SearchUserActivity extends f_2 implements d_2{
         countryPicker.setOnCountryChangeListener(new SearchInputCallback(this));
 
         SupportMapFragment mapFragment = (SupportMapFragment) u().a(R.id.map);
-        mapFragment.a0(this);
+        mapFragment.getMapAsync(this);
 
         searchLayout.setOnClickListener(new SearchUserClickListener(this,1));
 
@@ -186,7 +185,7 @@ public class SearchUserActivity extends f_2 implements d_2{
      * Whatever this receives is kept in map, which is null until this runs.
      */
     @Override
-    public void n(c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
     }
 

@@ -18,15 +18,18 @@ import callbacks.NavigationClickListener;
 
 import app.click.ActionClickListener;
 
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.common.internal.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.l7_2;
 import com.google.android.gms.internal.ads.m7_2;
 import com.google.android.gms.internal.ads.r5_2;
 import com.google.android.gms.internal.ads.ya;
 import com.smart.application.collection.mobilenumbertracker.R;
-
-import l2.c_2;
 
 import runner.fg;
 import runner.gj;
@@ -49,7 +52,7 @@ import app.ads.setup.AdsLogger;
  */
 public class NavigationActivity extends f_2 {
     public RelativeLayout gpsCard,voiceCard;
-    public u2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public int clickCount;
     public static final int defaultValue = 0;
     public ProgressDialog progressDialog;
@@ -60,7 +63,7 @@ public class NavigationActivity extends f_2 {
      */
     public final void loadNativeAd(final String adId) {
         final FrameLayout frameLayout = findViewById(R.id.google_native_lay1);
-        h_2.i(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         zc0 clientFactory = hg.f.b;
         ya creator = new ya();
         clientFactory.getClass();
@@ -72,9 +75,9 @@ public class NavigationActivity extends f_2 {
             AdsLogger.logWarning("Failed to add google native ad listener", e);
         }
         // On failure the primary ad unit falls back to the secondary one
-        l2.a_2 adListener = new l2.a_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void c(e_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 // Only the primary unit falls back, so a failure on the secondary unit stops
                 // there, and so does one when both ids are equal: at most two loads per screen.
                 if (adId.matches(AdIdStore.getAdId(NavigationActivity.this, "third_a_native"))
@@ -88,8 +91,8 @@ public class NavigationActivity extends f_2 {
         } catch (RemoteException e) {
             AdsLogger.logWarning("Failed to set AdListener.", e);
         }
-        o2.d_2.a_2 optionsBuilder = new o2.d_2.a_2();
-        o2.d_2 options = new o2.d_2(optionsBuilder);
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        NativeAdOptions options = new NativeAdOptions(optionsBuilder);
         try {
             loaderBuilder.z4(new gj(options));
         } catch (RemoteException e) {
@@ -97,12 +100,12 @@ public class NavigationActivity extends f_2 {
         }
         // If building throws, a second loader is made so adLoader is always assigned before the
         // load call.
-        c_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new c_2(this, loaderBuilder.b(), wf.a);
+            adLoader = new AdLoader(this, loaderBuilder.b(), wf.a);
         } catch (RemoteException e) {
             AdsLogger.logError("Failed to build AdLoader.", e);
-            adLoader = new c_2(this, new l7_2(new m7_2()), wf.a);
+            adLoader = new AdLoader(this, new l7_2(new m7_2()), wf.a);
         }
         ng requestParams = new ng();
         requestParams.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -131,7 +134,7 @@ public class NavigationActivity extends f_2 {
         String interstitialId = AdIdStore.getAdId(this, "third_a_interstitial");
         // The interstitial load starts in onCreate; the callback is given the same id it was
         // requested with.
-        u2.a_2.a(this, interstitialId, new l2.d_2(new l2.d_2.a_2()), new InterstitialLoadCallback(this, interstitialId));
+        InterstitialAd.load(this, interstitialId, new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback(this, interstitialId));
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Show Ads...");
         TextView titleText = findViewById(R.id.tv_Title);

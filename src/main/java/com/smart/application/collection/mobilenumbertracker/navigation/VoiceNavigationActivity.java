@@ -30,25 +30,30 @@ import app.click.DialogCancelListener;
 import app.click.LocationDialogListener;
 import app.click.MultiClickListener;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+
 import com.smart.application.collection.mobilenumbertracker.R;
 
 import java.util.ArrayList;
 
-import l2.e_2;
-import l2.g_2;
-
 import app.util.AdIdStore;
-
-import v3.c_2;
-import v3.d_2;
 
 /**
  * Shows the current position on a map and turns a spoken destination into a directions request.
  */
-public class VoiceNavigationActivity extends f_2 implements d_2 {
-    public c_2 googleMap;
+public class VoiceNavigationActivity extends f_2 implements OnMapReadyCallback {
+    public GoogleMap googleMap;
     public boolean gpsEnabled = false;
     public Location lastLocation;
     public LatLng currentLatLng;
@@ -59,21 +64,21 @@ public class VoiceNavigationActivity extends f_2 implements d_2 {
      */
     public void loadBannerAd(String adUnitId){
         RelativeLayout adContainer=findViewById(R.id.adView1);
-        final com.google.android.gms.ads.d_2 adView = new g_2(this);
+        final BaseAdView adView = new AdView(this);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float density  = outMetrics.density;
         float widthPixels = outMetrics.widthPixels;
         int adWidth = (int) (widthPixels / density);
-        e_2 adSize = e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 
         adView.setAdUnitId(adUnitId);
         // On failure the primary ad unit falls back to the secondary one
-        adView.setAdListener(new l2.a_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void c(com.google.android.gms.ads.e_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 // Only the primary unit falls back, and not to the same id, so there is at most one
                 // retry. The retry adds a second ad view to the same layout.
                 if (adUnitId.matches(AdIdStore.getAdId(VoiceNavigationActivity.this, "third_a_banner"))
@@ -84,8 +89,8 @@ public class VoiceNavigationActivity extends f_2 implements d_2 {
         });
 
         adContainer.addView(adView);
-        l2.d_2 adRequest = new l2.d_2(new l2.d_2.a_2());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        adView.loadAd(adRequest);
     }
     /**
      * With GPS off, this only shows the dialog and does not request location. It runs on every
@@ -210,7 +215,7 @@ public class VoiceNavigationActivity extends f_2 implements d_2 {
 
                         final SupportMapFragment mapFragment=
                                 (SupportMapFragment) u().a(R.id.provider_map);
-                        mapFragment.a0(this);
+                        mapFragment.getMapAsync(this);
 
         }
         if (googleMap != null) {
@@ -245,21 +250,21 @@ public class VoiceNavigationActivity extends f_2 implements d_2 {
     public void updateMapCamera() {
         // update the map
         if (googleMap != null) {
-            googleMap.e().f(false);
-            googleMap.g(true);
+            googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+            googleMap.setBuildingsEnabled(true);
 
             // Either permission is enough here, while onCreate requires both.
             if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED
                     || a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
-                googleMap.i(true);
-                googleMap.j(true);
+                googleMap.setMyLocationEnabled(true);
+                googleMap.setTrafficEnabled(true);
                 if (currentLatLng != null) {
-                    x3.c_2 markerOptions = new x3.c_2();
-                    markerOptions.x(currentLatLng);
-                    googleMap.a(markerOptions); //add marker icon to this position
-                    googleMap.b(v3.b_2.c(currentLatLng, 13.75f));//zoom level into the map
+                    MarkerOptions markerOptions = new MarkerOptions();
+                    markerOptions.position(currentLatLng);
+                    googleMap.addMarker(markerOptions); //add marker icon to this position
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 13.75f));//zoom level into the map
                 }
             }
         }
@@ -268,7 +273,7 @@ public class VoiceNavigationActivity extends f_2 implements d_2 {
 
 
     @Override
-    public void n(c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         // Keeping the map lets later setupMap calls redraw without going back to the fragment.
         this.googleMap = googleMap;
         updateMapCamera();

@@ -1,18 +1,17 @@
 package com.smart.application.collection.mobilenumbertracker.parking;
 
-import com.google.android.gms.ads.e_2;
-
 import app.util.AdIdStore;
 
-import u2.a_2;
-import u2.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Load callback for interstitials. It stores the loaded ad on the activity and starts the fallback
  * id once on failure.
  */
 public class InterstitialCallback
-        extends b_2 {
+        extends InterstitialAdLoadCallback {
     public final ParkingActivity parkingActivity;
     public final String adId;
 
@@ -21,7 +20,7 @@ public class InterstitialCallback
         this.adId = adId;
     }
 
-    public void a(e_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Cleared so a previously loaded ad is not shown after a failed reload.
         parkingActivity.interstitialAd = null;
         // Only a failure on the primary id moves to "third_interstitial". A failure on the
@@ -32,9 +31,9 @@ public class InterstitialCallback
         }
     }
 
-    public void b(Object object) {
-        a_2 interstitialAd = (a_2) object;
+    public void onAdLoaded(Object object) {
+        InterstitialAd interstitialAd = (InterstitialAd) object;
         parkingActivity.interstitialAd = interstitialAd;
-        interstitialAd.b(new DismissReloadCallback(this));
+        interstitialAd.setFullScreenContentCallback(new DismissReloadCallback(this));
     }
 }

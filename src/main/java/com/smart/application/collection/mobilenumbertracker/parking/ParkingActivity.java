@@ -45,7 +45,15 @@ import app.util.AdIdStore;
 
 import c.f_2;
 
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.l7_2;
 import com.google.android.gms.internal.ads.m7_2;
 import com.google.android.gms.internal.ads.r5_2;
@@ -58,8 +66,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-
-import l2.c_2;
 
 import runner.fg;
 import runner.gj;
@@ -91,7 +97,7 @@ public class ParkingActivity extends f_2 {
     public ArrayList<ParkingLocation> parkingList;
     public LinearLayout emptyLayout;
     public static String currentAddress;
-    public u2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ProgressDialog progressDialog;
     public static double latitude = 0.0;
     public static double longitude = 0.0;
@@ -169,7 +175,7 @@ public class ParkingActivity extends f_2 {
         // deleteDialog must already have its content view set, or the frame lookup fails. onCreate
         // sets the layout before calling this.
         FrameLayout frameLayout = deleteDialog.findViewById(R.id.google_native_lay1);
-        com.google.android.gms.common.internal.h_2.i(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
 
         zc0 clientFactory = hg.f.b;
         ya adapterCreator = new ya();
@@ -180,8 +186,8 @@ public class ParkingActivity extends f_2 {
         } catch (RemoteException e) {
             AdsLogger.logWarning("Failed to add google native ad listener", e);
         }
-        l2.a_2 adListener = new l2.a_2() {
-            public void c(e_2 error) {
+        AdListener adListener = new AdListener() {
+            public void onAdFailedToLoad(LoadAdError error) {
                 // Fallback chain: a failure on the "third_a_native" id retries once with
                 // "third_native". A failure on that id does not match and stops, and so does one
                 // when both ids are equal. matches() treats the stored id as a regular
@@ -198,8 +204,8 @@ public class ParkingActivity extends f_2 {
             AdsLogger.logWarning("Failed to set AdListener.", e);
         }
 
-        o2.d_2.a_2 optionsBuilder = new o2.d_2.a_2();
-        o2.d_2 options = new o2.d_2(optionsBuilder);
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        NativeAdOptions options = new NativeAdOptions(optionsBuilder);
 
         try {
             adLoaderBuilder.z4(new gj(options));
@@ -207,14 +213,14 @@ public class ParkingActivity extends f_2 {
             AdsLogger.logWarning("Failed to specify native ad options", e);
         }
 
-        c_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new c_2(this, adLoaderBuilder.b(), wf.a);
+            adLoader = new AdLoader(this, adLoaderBuilder.b(), wf.a);
         } catch (RemoteException e) {
             AdsLogger.logError("Failed to build AdLoader.", e);
             // If the loader cannot be built, a placeholder loader is used so the load call below
             // still has a target. Its failure is only logged.
-            adLoader = new c_2(this, new l7_2(new m7_2()), wf.a);
+            adLoader = new AdLoader(this, new l7_2(new m7_2()), wf.a);
         }
         ng adRequest = new ng();
         adRequest.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -228,13 +234,13 @@ public class ParkingActivity extends f_2 {
     }
 
     public final void loadInterstitial(String keyId) {
-        l2.d_2 adRequest = new l2.d_2(new l2.d_2.a_2());
-        u2.a_2.a(ParkingActivity.this, keyId, adRequest, new InterstitialCallback(ParkingActivity.this, keyId));
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(ParkingActivity.this, keyId, adRequest, new InterstitialCallback(ParkingActivity.this, keyId));
     }
 
     public void loadBannerAd(String bannerAd) {
         RelativeLayout adContainer = findViewById(R.id.adView1);
-        l2.g_2 adView = new l2.g_2(ParkingActivity.this);
+        AdView adView = new AdView(ParkingActivity.this);
         Display display = ParkingActivity.this.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -243,11 +249,11 @@ public class ParkingActivity extends f_2 {
         // Converts the screen width from pixels to dp for the adaptive banner size. For example,
         // 1080 px at density 2.75 gives 392 dp, truncated.
         int adWidth = (int) (widthPixels / density);
-        l2.e_2 adSize = l2.e_2.a(ParkingActivity.this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(ParkingActivity.this, adWidth);
         adView.setAdSize(adSize);
         adView.setAdUnitId(bannerAd);
-        adView.setAdListener(new l2.a_2() {
-            public void c(e_2 ad) {
+        adView.setAdListener(new AdListener() {
+            public void onAdFailedToLoad(LoadAdError ad) {
                 // Same one-step fallback as the native ad: a failure on "third_a_banner" loads
                 // "third_banner" into a new view. A failure on that id ends the chain, and so does
                 // one when both ids are equal.
@@ -258,8 +264,8 @@ public class ParkingActivity extends f_2 {
             }
         });
         adContainer.addView(adView);
-        l2.d_2 adRequest = new l2.d_2(new l2.d_2.a_2());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        adView.loadAd(adRequest);
     }
 
     public void updateAddress(double latitude, double longitude) {
@@ -298,8 +304,8 @@ public class ParkingActivity extends f_2 {
 
         loadBannerAd(AdIdStore.getAdId(ParkingActivity.this, "third_a_banner"));
         String adId = AdIdStore.getAdId(ParkingActivity.this, "third_a_interstitial");
-        l2.d_2 adRequest = new l2.d_2(new l2.d_2.a_2());
-        u2.a_2.a(ParkingActivity.this, adId, adRequest, new InterstitialCallback(ParkingActivity.this, adId));
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(ParkingActivity.this, adId, adRequest, new InterstitialCallback(ParkingActivity.this, adId));
 
         TextView titleText = findViewById(R.id.tv_Title);
         titleText.setText("Parking Locations");

@@ -2,6 +2,7 @@ package com.smart.application.collection.mobilenumbertracker.utils;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.util.AdIdStore;
@@ -18,8 +19,8 @@ public class AppOpenManager {
 
     public AppOpenManager(Activity activity) {
         this.activity = activity;
-        l2.d_2.a_2 adRequestBuilder = new l2.d_2.a_2();
-        AppOpenAd.load(activity, AdIdStore.getAdId(activity, "app_open"), new l2.d_2(adRequestBuilder), new AppOpenAd.AppOpenAdLoadCallback() {
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AppOpenAd.load(activity, AdIdStore.getAdId(activity, "app_open"), new AdRequest(adRequestBuilder), new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(AppOpenAd ad) {
                 if (AppOpenManager.this.activity != null) {

@@ -26,6 +26,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.smart.application.collection.mobilenumbertracker.R;
 
@@ -295,7 +297,7 @@ public class ParkingActivityTest {
 
         ViewGroup slot = activity.findViewById(R.id.adView1);
         assertEquals(1, slot.getChildCount());
-        assertTrue(slot.getChildAt(0) instanceof l2.g_2);
+        assertTrue(slot.getChildAt(0) instanceof AdView);
         assertEquals(1, ((ViewGroup) slot.getChildAt(0)).getChildCount());
     }
 
@@ -303,7 +305,7 @@ public class ParkingActivityTest {
     public void saveShowsTheInterstitialAndLoadsTheNextOne() {
         saveAdIds();
         ParkingActivity activity = launch();
-        u2.a_2 first = activity.interstitialAd;
+        InterstitialAd first = activity.interstitialAd;
         assertNotNull(first);
 
         activity.findViewById(R.id.cv_add).performClick();

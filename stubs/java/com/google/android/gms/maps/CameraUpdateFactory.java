@@ -1,13 +1,11 @@
-// Stand-in for the Google Maps SDK's CameraUpdateFactory (v3.b_2): a position, b target, c target+zoom, d zoom in, e zoom.
-package v3;
+// Stand-in for the Google Maps SDK's CameraUpdateFactory: camera updates to a position, a target, a target and zoom, one zoom level in, a zoom.
+package com.google.android.gms.maps;
 
-import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-public final class b_2 {
-    /** newCameraPosition. */
-    public static CameraUpdate a(final CameraPosition position) {
+public final class CameraUpdateFactory {
+    public static CameraUpdate newCameraPosition(final CameraPosition position) {
         return new CameraUpdate() {
             @Override
             public CameraPosition apply(CameraPosition current) {
@@ -16,8 +14,7 @@ public final class b_2 {
         };
     }
 
-    /** newLatLng. */
-    public static CameraUpdate b(final LatLng target) {
+    public static CameraUpdate newLatLng(final LatLng target) {
         return new CameraUpdate() {
             @Override
             public CameraPosition apply(CameraPosition current) {
@@ -26,8 +23,7 @@ public final class b_2 {
         };
     }
 
-    /** newLatLngZoom. */
-    public static CameraUpdate c(final LatLng target, final float zoom) {
+    public static CameraUpdate newLatLngZoom(final LatLng target, final float zoom) {
         return new CameraUpdate() {
             @Override
             public CameraPosition apply(CameraPosition current) {
@@ -36,8 +32,7 @@ public final class b_2 {
         };
     }
 
-    /** zoomIn. */
-    public static CameraUpdate d() {
+    public static CameraUpdate zoomIn() {
         return new CameraUpdate() {
             @Override
             public CameraPosition apply(CameraPosition current) {
@@ -46,8 +41,7 @@ public final class b_2 {
         };
     }
 
-    /** zoomTo. */
-    public static CameraUpdate e(final float zoom) {
+    public static CameraUpdate zoomTo(final float zoom) {
         return new CameraUpdate() {
             @Override
             public CameraPosition apply(CameraPosition current) {

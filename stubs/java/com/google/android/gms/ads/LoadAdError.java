@@ -1,11 +1,11 @@
-// Stand-in for the Google Mobile Ads SDK's LoadAdError (com.google.android.gms.ads.e_2): the error a failed ad load reports.
+// Stand-in for the Google Mobile Ads SDK's LoadAdError: the error a failed ad load reports.
 package com.google.android.gms.ads;
 
-public class e_2 extends a_2 {
+public class LoadAdError extends AdError {
     /** The error code the SDK gives a request it cannot serve, such as a malformed ad unit id. */
     public static final int ERROR_CODE_INVALID_REQUEST = 1;
 
-    public e_2(int code, String message, String domain) {
+    public LoadAdError(int code, String message, String domain) {
         super(code, message, domain);
     }
 
@@ -14,10 +14,10 @@ public class e_2 extends a_2 {
      * "ca-app-pub-&lt;digits&gt;/&lt;digits&gt;" loads a plain ad, any other id (an empty one, or the
      * "1" the app falls back to when no ids were fetched) fails with this error. Null means the id loads.
      */
-    public static e_2 check(String adUnitId) {
+    public static LoadAdError check(String adUnitId) {
         if (adUnitId != null && adUnitId.matches("ca-app-pub-\\d+/\\d+")) {
             return null;
         }
-        return new e_2(ERROR_CODE_INVALID_REQUEST, "Invalid ad unit id: " + adUnitId, DOMAIN);
+        return new LoadAdError(ERROR_CODE_INVALID_REQUEST, "Invalid ad unit id: " + adUnitId, DOMAIN);
     }
 }

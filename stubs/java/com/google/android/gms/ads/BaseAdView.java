@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's BaseAdView (com.google.android.gms.ads.d_2): a banner that shows a plain placeholder, no network.
+// Stand-in for the Google Mobile Ads SDK's BaseAdView: a banner that shows a plain placeholder, no network.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -11,20 +11,20 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public class d_2 extends FrameLayout {
-    private l2.e_2 adSize;
+public class BaseAdView extends FrameLayout {
+    private AdSize adSize;
     private String adUnitId;
-    private l2.a_2 adListener;
+    private AdListener adListener;
 
-    public d_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(l2.e_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public l2.e_2 getAdSize() {
+    public AdSize getAdSize() {
         return adSize;
     }
 
@@ -36,20 +36,20 @@ public class d_2 extends FrameLayout {
         return adUnitId;
     }
 
-    public void setAdListener(l2.a_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
     /** loadAd: on the main thread, later, either shows the placeholder and reports loaded or reports the failure. */
-    public void a(l2.d_2 request) {
+    public void loadAd(AdRequest request) {
         final String unitId = adUnitId;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                e_2 error = e_2.check(unitId);
+                LoadAdError error = LoadAdError.check(unitId);
                 if (error != null) {
                     if (adListener != null) {
-                        adListener.c(error);
+                        adListener.onAdFailedToLoad(error);
                     }
                     return;
                 }
@@ -63,7 +63,7 @@ public class d_2 extends FrameLayout {
                 int width = adSize == null ? ViewGroup.LayoutParams.MATCH_PARENT : dp(adSize.width);
                 addView(placeholder, new FrameLayout.LayoutParams(width, dp(height), Gravity.CENTER));
                 if (adListener != null) {
-                    adListener.e();
+                    adListener.onAdLoaded();
                 }
             }
         });

@@ -1,14 +1,14 @@
-// Stand-in for the Google Mobile Ads SDK's AdError (com.google.android.gms.ads.a_2): a code, a message and a domain.
+// Stand-in for the Google Mobile Ads SDK's AdError: a code, a message and a domain.
 package com.google.android.gms.ads;
 
-public class a_2 {
+public class AdError {
     public static final String DOMAIN = "com.google.android.gms.ads";
 
     private final int code;
     private final String message;
     private final String domain;
 
-    public a_2(int code, String message, String domain) {
+    public AdError(int code, String message, String domain) {
         this.code = code;
         this.message = message;
         this.domain = domain;

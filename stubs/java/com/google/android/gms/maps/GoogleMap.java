@@ -1,21 +1,20 @@
-// Stand-in for the Google Maps SDK's GoogleMap (v3.c_2): keeps type, camera, markers and layers as set and shows them as text.
-package v3;
+// Stand-in for the Google Maps SDK's GoogleMap: keeps type, camera, markers and layers as set and shows them as text.
+package com.google.android.gms.maps;
 
 import android.widget.TextView;
 
-import com.google.android.gms.maps.CameraUpdate;
-import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public final class c_2 {
+public final class GoogleMap {
     private static final String[] MAP_TYPES = {"none", "normal", "satellite", "terrain", "hybrid"};
 
-    private final List<x3.c_2> markers = new ArrayList<>();
+    private final List<MarkerOptions> markers = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition camera = new CameraPosition(new LatLng(0.0d, 0.0d), 2.0f, 0.0f, 0.0f);
     private int mapType = 1;
@@ -30,59 +29,54 @@ public final class c_2 {
         show();
     }
 
-    /** addMarker. */
-    public void a(x3.c_2 marker) {
+    public void addMarker(MarkerOptions marker) {
         markers.add(marker);
         show();
     }
 
-    /** moveCamera. */
-    public void b(CameraUpdate update) {
+    public void moveCamera(CameraUpdate update) {
         camera = update.apply(camera);
         show();
     }
 
     /** animateCamera over a duration; the stand-in moves at once. */
-    public void c(CameraUpdate update, int durationMs, CancelableCallback callback) {
-        b(update);
+    public void animateCamera(CameraUpdate update, int durationMs, CancelableCallback callback) {
+        moveCamera(update);
     }
 
     /** clear: removes the markers. */
-    public void d() {
+    public void clear() {
         markers.clear();
         show();
     }
 
-    /** getUiSettings. */
-    public UiSettings e() {
+    public UiSettings getUiSettings() {
         return uiSettings;
     }
 
     /** animateCamera; the stand-in moves at once. */
-    public void f(CameraUpdate update) {
-        b(update);
+    public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
     }
 
     /** Buildings layer. */
-    public void g(boolean enabled) {
+    public void setBuildingsEnabled(boolean enabled) {
         buildings = enabled;
         show();
     }
 
     /** setMapType: 1 normal, 2 satellite, 3 terrain, 4 hybrid. */
-    public void h(int type) {
+    public void setMapType(int type) {
         mapType = type;
         show();
     }
 
-    /** setMyLocationEnabled. */
-    public void i(boolean enabled) {
+    public void setMyLocationEnabled(boolean enabled) {
         myLocation = enabled;
         show();
     }
 
-    /** setTrafficEnabled. */
-    public void j(boolean enabled) {
+    public void setTrafficEnabled(boolean enabled) {
         traffic = enabled;
         show();
     }
@@ -97,8 +91,8 @@ public final class c_2 {
         text.append("\nMy location: ").append(myLocation ? "on" : "off");
         text.append("\nBuildings: ").append(buildings ? "on" : "off");
         text.append("\nMarkers: ").append(markers.size());
-        for (x3.c_2 marker : markers) {
-            text.append("\n- ").append(marker.p == null ? "marker" : marker.p.trim()).append(' ').append(marker.position);
+        for (MarkerOptions marker : markers) {
+            text.append("\n- ").append(marker.getTitle() == null ? "marker" : marker.getTitle().trim()).append(' ').append(marker.position);
         }
         return text.toString();
     }

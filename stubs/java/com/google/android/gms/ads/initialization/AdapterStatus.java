@@ -1,22 +1,22 @@
-// Stand-in for the Google Mobile Ads SDK's AdapterStatus (q2.a_2): one mediation adapter's description and latency; it is the app's ServiceState.
-package q2;
+// Stand-in for the Google Mobile Ads SDK's AdapterStatus: one mediation adapter's description and latency; it is the app's ServiceState.
+package com.google.android.gms.ads.initialization;
 
 import app.state.ServiceState;
 
-public class a_2 implements ServiceState {
+public class AdapterStatus implements ServiceState {
     private final String description;
     private final int latency;
 
-    public a_2(String description, int latency) {
+    public AdapterStatus(String description, int latency) {
         this.description = description;
         this.latency = latency;
     }
 
-    public String a() {
+    public String getDescription() {
         return description;
     }
 
-    public int b() {
+    public int getLatency() {
         return latency;
     }
 
