@@ -1,16 +1,13 @@
-// Stand-in for Play services Tasks' success-listener completion (b4.p_2): lock b guards listener c, told f(result) once the task succeeds.
+// Stand-in for Play services Tasks' internal success-listener completion (b4.p_2): lock b guards the OnSuccessListener c, told onSuccess(result) once the task succeeds.
 package b4;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 public class p_2 {
-    /** OnSuccessListener: f(result) is onSuccess. */
-    public interface Listener {
-        void f(Object result);
-    }
-
     public final Object b = new Object();
-    public Listener c;
+    public OnSuccessListener c;
 
-    public p_2(Listener listener) {
+    public p_2(OnSuccessListener listener) {
         this.c = listener;
     }
 }

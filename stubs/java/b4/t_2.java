@@ -1,23 +1,26 @@
-// Stand-in for Play services Tasks' task implementation (b4.t_2): completes once; l(Executor, OnCompleteListener) is addOnCompleteListener.
+// Stand-in for Play services Tasks' internal task implementation (b4.t_2): completes once; addOnCompleteListener(Executor, OnCompleteListener) adds a listener.
 package b4;
 
-import app.tasks.PendingTask;
-import tasks.FailureListener;
-import tasks.SuccessListener;
-
 import java.util.ArrayList;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class t_2<TResult> extends h_2<TResult> {
+public class t_2<TResult> extends Task<TResult> {
     private final Object lock = new Object();
     private final List<Runnable> waiting = new ArrayList<>();
     private boolean complete;
     private TResult result;
     private Exception exception;
 
-    public h_2<TResult> l(Executor executor, d_2<TResult> listener) {
-        Runnable call = () -> executor.execute(() -> listener.b(this));
+    public Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
+        Runnable call = () -> executor.execute(() -> listener.onComplete(this));
         synchronized (lock) {
             if (!complete) {
                 waiting.add(call);
@@ -30,8 +33,8 @@ public class t_2<TResult> extends h_2<TResult> {
 
     /** addOnSuccessListener: told the result on the main thread once the task succeeds. */
     @Override
-    public PendingTask<TResult> addOnSuccessListener(SuccessListener listener) {
-        l(j_2.a, task -> {
+    public Task<TResult> addOnSuccessListener(OnSuccessListener listener) {
+        addOnCompleteListener(TaskExecutors.MAIN_THREAD, task -> {
             if (exception == null) {
                 listener.onSuccess(result);
             }
@@ -41,8 +44,8 @@ public class t_2<TResult> extends h_2<TResult> {
 
     /** addOnFailureListener: told the failure on the main thread once the task fails. */
     @Override
-    public PendingTask<TResult> addOnFailureListener(FailureListener listener) {
-        l(j_2.a, task -> {
+    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
+        addOnCompleteListener(TaskExecutors.MAIN_THREAD, task -> {
             if (exception != null) {
                 listener.onFailure(exception);
             }
@@ -52,7 +55,7 @@ public class t_2<TResult> extends h_2<TResult> {
 
     /** getResult(): the result, or the failure rethrown; a task not yet complete throws IllegalStateException. */
     @Override
-    public TResult h() {
+    public TResult getResult() {
         synchronized (lock) {
             if (!complete) {
                 throw new IllegalStateException("Task is not yet complete");
@@ -64,7 +67,7 @@ public class t_2<TResult> extends h_2<TResult> {
         }
     }
 
-    void complete(TResult result, Exception exception) {
+    public void complete(TResult result, Exception exception) {
         List<Runnable> calls;
         synchronized (lock) {
             if (complete) {

@@ -1,9 +1,9 @@
 // Stand-in for Firebase components' OptionalProvider (components.OptionalValueProvider): DEFAULT_HANDLER does nothing with the value.
 package components;
 
-import deferred.DeferredValue;
+import com.google.firebase.inject.Deferred;
 
 public final class OptionalValueProvider {
-    public static final DeferredValue.Handler<Object> DEFAULT_HANDLER = provider -> {
+    public static final Deferred.DeferredHandler<Object> DEFAULT_HANDLER = provider -> {
     };
 }

@@ -3,14 +3,16 @@ package d5;
 
 import playcore.Provider;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
 public final class y0_2 {
-    public final Provider<c5.b_2> u;
+    public final Provider<AppUpdateManager> u;
 
     public y0_2(c5.i_2 module) {
-        final c5.b_2 manager = new c5.b_2();
-        this.u = new Provider<c5.b_2>() {
+        final AppUpdateManager manager = new AppUpdateManager();
+        this.u = new Provider<AppUpdateManager>() {
             @Override
-            public c5.b_2 zza_4() {
+            public AppUpdateManager zza_4() {
                 return manager;
             }
         };

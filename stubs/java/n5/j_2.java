@@ -1,6 +1,8 @@
-// Stand-in for Play Core's TaskCompletionSource (n5.j_2): field a is the task it completes.
+// Stand-in for Play Core's internal task completion source (n5.j_2, no public name): field a is the task it completes.
 package n5;
 
+import com.google.android.play.core.tasks.Task;
+
 public final class j_2<T> {
-    public final m_2<T> a = new m_2<>();
+    public final Task<T> a = new Task<>();
 }

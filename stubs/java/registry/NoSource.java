@@ -1,9 +1,9 @@
 // Stand-in for Firebase components' empty provider (registry.NoSource): INSTANCE stands for "no value yet".
 package registry;
 
-import supply.Source;
+import com.google.firebase.inject.Provider;
 
-public final class NoSource implements Source {
+public final class NoSource implements Provider {
     public static final NoSource INSTANCE = new NoSource();
 
     @Override

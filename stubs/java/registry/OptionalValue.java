@@ -1,10 +1,10 @@
 // Stand-in for Firebase components' OptionalProvider (registry.OptionalValue): its source (NoSource.INSTANCE until provided) and the handler waiting for it.
 package registry;
 
-import supply.Pending;
-import supply.Source;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 public class OptionalValue {
-    public Source source = NoSource.INSTANCE;
-    public Pending.Handler handler;
+    public Provider source = NoSource.INSTANCE;
+    public Deferred.DeferredHandler handler;
 }

@@ -5,7 +5,9 @@ import android.content.Context;
 
 import app.heartbeat.HeartBeatInfoStorage;
 
-public class k_2 implements q6.b_2<HeartBeatInfoStorage> {
+import com.google.firebase.inject.Provider;
+
+public class k_2 implements Provider<HeartBeatInfoStorage> {
     private final Context context;
 
     public k_2(Context context) {

@@ -17,6 +17,7 @@ import app.ads.setup.AdsLogger;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzbxt;
+import com.google.android.gms.tasks.Task;
 
 import d5.h1_2;
 
@@ -184,7 +185,7 @@ public final class TaskRunnable implements Runnable {
         this.arg = callback;
     }
 
-    public TaskRunnable(b4.p_2 completionQueue, b4.h_2 task) {
+    public TaskRunnable(b4.p_2 completionQueue, Task task) {
         this.kind = 23;
         this.arg = completionQueue;
         this.owner = task;
@@ -512,7 +513,7 @@ public final class TaskRunnable implements Runnable {
                 synchronized (((b4.p_2) this.arg).b) {
                     // A null c means the result of the task is discarded.
                     if (((b4.p_2) this.arg).c != null) {
-                        ((b4.p_2) this.arg).c.f(((b4.h_2) this.owner).h());
+                        ((b4.p_2) this.arg).c.onSuccess(((Task) this.owner).getResult());
                     }
                     return;
                 }

@@ -1,7 +1,10 @@
 // Stand-in for Firebase components' value factory (app.components.ConstantFactory): create() hands out the value it was made with.
 package app.components;
 
-public class ConstantFactory implements InstanceFactory {
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
+public class ConstantFactory implements ComponentFactory {
     private final Object value;
 
     public ConstantFactory(Object value) {
@@ -9,7 +12,7 @@ public class ConstantFactory implements InstanceFactory {
     }
 
     @Override
-    public Object create(InstanceContainer container) {
+    public Object create(ComponentContainer container) {
         return value;
     }
 }

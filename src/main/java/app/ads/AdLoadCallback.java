@@ -3,15 +3,16 @@ package app.ads;
 import app.ads.setup.CallbackTask;
 
 import source.AdSource;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import source.ResultDispatcher;
-import tasks.FailureListener;
-import tasks.SuccessListener;
 
 /**
  * Ties a task's outcome to an AdCallback. The callback must be a ResultDispatcher, or both methods
  * throw ClassCastException.
  */
-public final class AdLoadCallback implements FailureListener, SuccessListener {
+public final class AdLoadCallback implements OnFailureListener, OnSuccessListener {
     public final AdSource.AdCallback callback;
 
     @Override

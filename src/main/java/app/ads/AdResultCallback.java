@@ -3,16 +3,17 @@ package app.ads;
 import app.ads.setup.CallbackTask;
 
 import holder.AdIdHolder;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import source.AdSource;
 import source.ResultDispatcher;
-import tasks.FailureListener;
-import tasks.SuccessListener;
 
 /**
  * Passes a task's outcome on to an AdCallback. The callback must be a ResultDispatcher, or both
  * methods throw ClassCastException.
  */
-public final class AdResultCallback implements SuccessListener, FailureListener {
+public final class AdResultCallback implements OnSuccessListener, OnFailureListener {
     public final AdSource.AdCallback callback;
 
     /**

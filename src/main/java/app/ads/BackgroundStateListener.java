@@ -3,10 +3,12 @@ package app.ads;
 import tracking.AnalyticsProvider;
 import tracking.AnalyticsTracker;
 
+import com.google.firebase.FirebaseApp.BackgroundStateChangeListener;
+
 /**
  * Records background time as one span in the analytics provider.
  */
-public class BackgroundStateListener implements com.google.firebase.a_2.b_2 {
+public class BackgroundStateListener implements BackgroundStateChangeListener {
     public final AnalyticsProvider analytics;
 
     public BackgroundStateListener(AppLifecycle appLifecycle, AnalyticsProvider analyticsProvider) {
@@ -14,7 +16,7 @@ public class BackgroundStateListener implements com.google.firebase.a_2.b_2 {
     }
 
     @Override
-    public void a(boolean inBackground) {
+    public void onBackgroundStateChanged(boolean inBackground) {
         // true starts the app_in_background event and false ends it.
         if (inBackground) {
             ((AnalyticsTracker) this.analytics).logStart("app_in_background");

@@ -39,7 +39,7 @@ public final class ContextActionListener implements View.OnClickListener {
             case 0:
                 StartActivity activity = (StartActivity) this.host;
                 Dialog exitDialog = (Dialog) this.data;
-                activity.reviewTask.a(new ReviewRequestListener(activity, 1));
+                activity.reviewTask.addOnCompleteListener(new ReviewRequestListener(activity, 1));
                 // The dialog closes straight after the listener is attached, not when that
                 // listener fires.
                 exitDialog.dismiss();

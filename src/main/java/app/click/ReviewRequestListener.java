@@ -3,23 +3,28 @@ package app.click;
 import android.content.Intent;
 import android.content.IntentSender;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.play.core.tasks.Task;
+
 import com.smart.application.collection.mobilenumbertracker.activities.StartActivity;
 
 /**
  * Starts the review flow only when the review-info task succeeded; a failed task does nothing.
  */
-public final class ReviewRequestListener implements n5.c_2, n5.a_2 {
+public final class ReviewRequestListener implements OnSuccessListener, OnCompleteListener {
     public final StartActivity activity;
 
     @Override
-    public void f(Object result) {
-        c5.a_2 updateInfo = (c5.a_2) result;
+    public void onSuccess(Object result) {
+        AppUpdateInfo updateInfo = (AppUpdateInfo) result;
         // Unlike UpdateOrExitListener, only availability code 3 starts the update flow here.
-        if (updateInfo.a == 3) {
+        if (updateInfo.updateAvailability() == 3) {
             try {
-                activity.updateManager.a(updateInfo, 1, activity, 123);
+                activity.updateManager.startUpdateFlowForResult(updateInfo, 1, activity, 123);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
@@ -27,16 +32,16 @@ public final class ReviewRequestListener implements n5.c_2, n5.a_2 {
     }
 
     @Override
-    public void a(n5.m_2 task) {
-        if (task.d()) {
-            ReviewInfo reviewInfo = (ReviewInfo) task.c();
+    public void onComplete(Task task) {
+        if (task.isSuccessful()) {
+            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
             k5.d_2 reviewManager = activity.reviewManager;
-            n5.m_2 flowTask;
+            Task flowTask;
             // Launch the in-app review flow unless it is already done.
             if (reviewInfo.c()) {
                 // A task completed with null, so the listener attached below still runs on this
                 // path.
-                flowTask = new n5.m_2<>();
+                flowTask = new Task<>();
                 flowTask.f(null);
             } else {
                 Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
@@ -50,7 +55,7 @@ public final class ReviewRequestListener implements n5.c_2, n5.a_2 {
             }
             // UpdateOrExitListener is attached on both paths, so the same follow-up always
             // happens.
-            flowTask.a(new UpdateOrExitListener(activity, 1));
+            flowTask.addOnCompleteListener(new UpdateOrExitListener(activity, 1));
         }
     }
 

@@ -4,19 +4,25 @@ import android.content.IntentSender;
 
 import com.smart.application.collection.mobilenumbertracker.activities.StartActivity;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.play.core.tasks.Task;
+
 /**
  * Registered for two results: f may start the update flow, and a closes the app.
  */
-public final class UpdateOrExitListener implements n5.c_2, n5.a_2 {
+public final class UpdateOrExitListener implements OnSuccessListener, OnCompleteListener {
     public final StartActivity activity;
 
     @Override
-    public void f(Object result) {
-        c5.a_2 updateInfo = (c5.a_2) result;
+    public void onSuccess(Object result) {
+        AppUpdateInfo updateInfo = (AppUpdateInfo) result;
         // Availability codes 2 (with an allowed immediate update) and 3 start the update flow.
-        if ((updateInfo.a == 2 && updateInfo.a(c5.c_2.c(1)) != null) || updateInfo.a == 3) {
+        if ((updateInfo.updateAvailability() == 2 && updateInfo.a(AppUpdateOptions.defaultOptions(1)) != null) || updateInfo.updateAvailability() == 3) {
             try {
-                activity.updateManager.a(updateInfo, 1, activity, 123);
+                activity.updateManager.startUpdateFlowForResult(updateInfo, 1, activity, 123);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
@@ -24,7 +30,7 @@ public final class UpdateOrExitListener implements n5.c_2, n5.a_2 {
     }
 
     @Override
-    public void a(n5.m_2 task) {
+    public void onComplete(Task task) {
         // Runs whatever the task outcome, so every activity in the task affinity is finished.
         activity.finishAffinity();
     }

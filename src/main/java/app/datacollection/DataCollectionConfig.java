@@ -6,19 +6,19 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import o6.c_2;
+import com.google.firebase.events.Publisher;
 
 /**
  * Decides whether data collection starts enabled. A stored preference wins, then the manifest
  * meta-data flag, and otherwise it is true.
  */
 public class DataCollectionConfig {
-    public final c_2 callback;
+    public final Publisher callback;
     public boolean dataCollectionEnabled;
     public final Context context;
     public final SharedPreferences prefs;
 
-    public DataCollectionConfig(Context context, String packageName, c_2 callback) {
+    public DataCollectionConfig(Context context, String packageName, Publisher callback) {
         // Device-protected storage on API 24+.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // On API 24+ the preferences come from device-protected storage, so they can be read

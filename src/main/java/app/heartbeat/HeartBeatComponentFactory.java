@@ -2,16 +2,18 @@ package app.heartbeat;
 
 import android.content.Context;
 
-import x5.x_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.RestrictedComponentContainer;
 
-public final class HeartBeatComponentFactory implements x5.f_2 {
+public final class HeartBeatComponentFactory implements ComponentFactory {
     public static final HeartBeatComponentFactory INSTANCE = new HeartBeatComponentFactory();
 
     @Override
-    public final Object a(x5.d_2 container) {
+    public final Object create(ComponentContainer container) {
         // Assumes the container is an x_2. Any other implementation throws ClassCastException
         // here.
-        x_2 restrictedContainer = (x_2) container;
-        return new HeartBeatController(restrictedContainer.a(Context.class), restrictedContainer.b(HeartBeatConsumer.class));
+        RestrictedComponentContainer restrictedContainer = (RestrictedComponentContainer) container;
+        return new HeartBeatController(restrictedContainer.get(Context.class), restrictedContainer.setOf(HeartBeatConsumer.class));
     }
 }

@@ -8,14 +8,16 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import x5.k_2;
-import x5.s_2;
+
+import com.google.firebase.components.Lazy;
+import com.google.firebase.inject.Provider;
 
 public class HeartBeatController implements HeartBeatCodeProvider {
     public static final int INITIAL_POOL_SIZE = 0;
-    public q6.b_2<HeartBeatInfoStorage> heartBeatInfoProvider;
+    public Provider<HeartBeatInfoStorage> heartBeatInfoProvider;
 
     public HeartBeatController(Context context, Set<HeartBeatConsumer> consumers) {
-        s_2 lazyStorage = new s_2<>(new k_2(context));
+        Lazy lazyStorage = new Lazy<>(new k_2(context));
         new ThreadPoolExecutor(INITIAL_POOL_SIZE, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue(), HeartBeatThreadFactory.INSTANCE);
         this.heartBeatInfoProvider = lazyStorage;
     }

@@ -2,11 +2,11 @@ package app.library;
 
 import android.content.Context;
 
-import app.components.InstanceContainer;
-import app.components.InstanceFactory;
-import app.components.ScopedContainer;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.RestrictedComponentContainer;
 
-public final class LibraryVersionFactory implements InstanceFactory {
+public final class LibraryVersionFactory implements ComponentFactory {
   public final String libraryName;
   public final VersionComponents.VersionExtractor extractor;
 
@@ -16,10 +16,10 @@ public final class LibraryVersionFactory implements InstanceFactory {
   }
 
   @Override
-  public final Object create(InstanceContainer container) {
+  public final Object create(ComponentContainer container) {
     // The version is extracted from the container's Context on each create; a null result throws
     // NullPointerException in LibraryVersionValue.
-    String version = extractor.extract(((ScopedContainer) container).get(Context.class));
+    String version = extractor.extract(((RestrictedComponentContainer) container).get(Context.class));
     return new LibraryVersionValue(libraryName, version);
   }
 }

@@ -2,17 +2,17 @@ package app.library;
 
 import java.util.Set;
 
-import app.components.InstanceContainer;
-import app.components.InstanceFactory;
-import app.components.ScopedContainer;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.RestrictedComponentContainer;
 
-public final class VersionComponentFactory implements InstanceFactory {
+public final class VersionComponentFactory implements ComponentFactory {
   public static final VersionComponentFactory instance = new VersionComponentFactory();
 
   @Override
-  public final Object create(InstanceContainer container) {
+  public final Object create(ComponentContainer container) {
     // Collects every LibraryVersion registered in the container into one set.
-    Set<LibraryVersion> versions = ((ScopedContainer) container).getSet(LibraryVersion.class);
+    Set<LibraryVersion> versions = ((RestrictedComponentContainer) container).setOf(LibraryVersion.class);
     // Lazily create the shared wrapper with double-checked locking
     ObjectWrapper wrapper = ObjectWrapper.instance;
     // instance is volatile, so this unlocked first read sees only a fully built wrapper.

@@ -2,14 +2,15 @@ package app.listener;
 
 import app.ads.RegisterAdInflater;
 import app.model.LoadResult;
-import app.tasks.PendingTask;
+
+import com.google.android.gms.tasks.Task;
 
 public interface Listener {
 
   /**
    * Starts a load and returns a pending task that later yields its LoadResult.
    */
-  PendingTask<LoadResult> load(boolean rewardTimer);
+  Task<LoadResult> load(boolean rewardTimer);
 
   void notify(RegisterAdInflater adInflater);
 }

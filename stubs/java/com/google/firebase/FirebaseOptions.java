@@ -1,4 +1,4 @@
-// Stand-in for Firebase core's FirebaseOptions (the type of FirebaseApp.c): the database URL (c) and project id (g), read from the app's string resources.
+// Stand-in for Firebase core's FirebaseOptions: the database URL and project id, read from the app's string resources.
 package com.google.firebase;
 
 import android.content.Context;
@@ -6,12 +6,12 @@ import android.content.res.Resources;
 import android.text.TextUtils;
 
 public final class FirebaseOptions {
-    public final String c;
-    public final String g;
+    private final String databaseUrl;
+    private final String projectId;
 
     public FirebaseOptions(String databaseUrl, String projectId) {
-        this.c = databaseUrl;
-        this.g = projectId;
+        this.databaseUrl = databaseUrl;
+        this.projectId = projectId;
     }
 
     /** The string resources firebase_database_url and project_id; null when the app has neither. */
@@ -22,6 +22,14 @@ public final class FirebaseOptions {
             return null;
         }
         return new FirebaseOptions(databaseUrl, projectId);
+    }
+
+    public String getDatabaseUrl() {
+        return databaseUrl;
+    }
+
+    public String getProjectId() {
+        return projectId;
     }
 
     private static String read(Context context, String name) {

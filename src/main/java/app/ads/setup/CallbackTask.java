@@ -5,7 +5,8 @@ import java.util.Set;
 
 import messaging.MessageChannel;
 import registry.LazyValueSet;
-import supply.Source;
+
+import com.google.firebase.inject.Provider;
 
 /** Deferred action; {@code type} selects how {@code target} and {@code arg} are used. */
 public final class CallbackTask implements Runnable {
@@ -21,7 +22,7 @@ public final class CallbackTask implements Runnable {
         arg = message;
     }
 
-    public CallbackTask(LazyValueSet lazySet, Source source) {
+    public CallbackTask(LazyValueSet lazySet, Provider source) {
         type = 1;
         target = lazySet;
         arg = source;
@@ -33,7 +34,7 @@ public final class CallbackTask implements Runnable {
         switch (type) {
             case 1:
                 LazyValueSet lazySet = (LazyValueSet) target;
-                Source source = (Source) arg;
+                Provider source = (Provider) arg;
                 Object value = source;
                 // Locking the set makes the choice between sources and values, and the add, one
                 // step, so a value is never added to the set that was just replaced.

@@ -21,6 +21,8 @@ import registration.RegistrationTask;
 import java.util.Arrays;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.installations.FirebaseInstallations;
 
 /**
  * A Runnable whose body is chosen by variant. run() casts target to that variant's type. Any value
@@ -31,7 +33,7 @@ public final class DeferredAction implements Runnable {
     public final int variant;
     public final Object target;
 
-    public DeferredAction(com.google.firebase.installations.a_2 installations) {
+    public DeferredAction(FirebaseInstallations installations) {
         this.variant = 2;
         this.target = installations;
     }
@@ -85,22 +87,22 @@ public final class DeferredAction implements Runnable {
                 sqlStatement.db.onQuery(sqlStatement.sql, sqlStatement.args);
                 return;
             case 2:
-                com.google.firebase.installations.a_2 installations = (com.google.firebase.installations.a_2) this.target;
+                FirebaseInstallations installations = (FirebaseInstallations) this.target;
                 InstallationEntry entry;
                 // The read, generate and write steps run under the shared monitor and the
                 // "generatefid.lock" lock. If that lock comes back null, only the monitor guards
                 // them.
-                synchronized (com.google.firebase.installations.a_2.m) {
-                    com.google.firebase.a_2 app = installations.a;
-                    app.a();
-                    androidx.appcompat.widget.y_2 lock = androidx.appcompat.widget.y_2.a(app.a, "generatefid.lock");
+                synchronized (FirebaseInstallations.lockGenerateFid) {
+                    FirebaseApp app = installations.firebaseApp;
+                    app.checkNotDeleted();
+                    androidx.appcompat.widget.y_2 lock = androidx.appcompat.widget.y_2.a(app.getApplicationContext(), "generatefid.lock");
                     try {
-                        entry = installations.c.read();
+                        entry = installations.persistedInstallation.read();
                         // An entry without an id gets one, is marked UNREGISTERED and is written
                         // back before anything else uses it.
                         if (entry.isNotGenerated()) {
-                            String id = installations.g(entry);
-                            InstallationStore store = installations.c;
+                            String id = installations.readExistingIidOrCreateFid(entry);
+                            InstallationStore store = installations.persistedInstallation;
                             StoredEntry.Builder builder = (StoredEntry.Builder) entry.toBuilder();
                             builder.id = id;
                             builder.status = InstallationStore.Status.UNREGISTERED;
@@ -115,8 +117,8 @@ public final class DeferredAction implements Runnable {
                     }
                 }
                 // Runs after both locks are released, using the entry just read or written.
-                installations.j(entry);
-                installations.i.execute(new RegistrationTask(installations, false));
+                installations.triggerOnStateReached(entry);
+                installations.networkExecutor.execute(new RegistrationTask(installations, false));
                 return;
             case 3:
                 // Cases 3 to 7 start the next screen, then show the interstitial if one is loaded,

@@ -1,13 +1,13 @@
 package app.ads.setup;
 
-import deferred.DeferredValue;
-import deferred.ValueProvider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 /**
  * The constructor argument is not stored, so ONE and ZERO behave the same and both ignore the
  * provider.
  */
-public final class NoOpConsumer implements DeferredValue.Handler {
+public final class NoOpConsumer implements Deferred.DeferredHandler {
     public static final NoOpConsumer ONE = new NoOpConsumer(1);
     public static final NoOpConsumer ZERO = new NoOpConsumer(0);
 
@@ -15,6 +15,6 @@ public final class NoOpConsumer implements DeferredValue.Handler {
     }
 
     @Override
-    public final void handle(ValueProvider provider) {
+    public final void handle(Provider provider) {
     }
 }

@@ -5,8 +5,9 @@ import java.util.Collections;
 import messaging.MessageChannel;
 import registry.NoSource;
 import registry.OptionalValue;
-import supply.Pending;
-import supply.Source;
+
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 public final class ProviderTask implements Runnable {
     /**
@@ -21,7 +22,7 @@ public final class ProviderTask implements Runnable {
         arg = message;
     }
 
-    public ProviderTask(OptionalValue optionalValue, Source source) {
+    public ProviderTask(OptionalValue optionalValue, Provider source) {
         type = 1;
         target = optionalValue;
         arg = source;
@@ -33,13 +34,13 @@ public final class ProviderTask implements Runnable {
         switch (type) {
             case 1:
                 OptionalValue optionalValue = (OptionalValue) target;
-                Source source = (Source) arg;
+                Provider source = (Provider) arg;
                 // A second provide is rejected before locking. Only an optional value whose source
                 // is still NoSource.INSTANCE is accepted.
                 if (optionalValue.source != NoSource.INSTANCE) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
-                Pending.Handler handler = null;
+                Deferred.DeferredHandler handler = null;
                 // The handler is taken and cleared in the same locked step that sets the source,
                 // so it is handed over once.
                 synchronized (optionalValue) {
@@ -49,7 +50,7 @@ public final class ProviderTask implements Runnable {
                 }
                 // The handler runs after the lock is released, so optionalValue's monitor is not
                 // held during the callback.
-                handler.onReady(source);
+                handler.handle(source);
                 return;
             case 0:
                 CursorQuery cursorQuery = (CursorQuery) target;

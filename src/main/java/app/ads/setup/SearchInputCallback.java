@@ -6,19 +6,18 @@ import com.smart.application.collection.mobilenumbertracker.mobilenumber.SearchU
 
 import adcomponent.AdComponent;
 import app.ads.AdManager;
-import deferred.DeferredValue;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
-
-import deferred.ValueProvider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 /**
  * One class stands for several callbacks, and the constructor picks the variant. Each callback
  * method casts target to the type it expects, so calling a method that doesn't match the variant
  * throws ClassCastException.
  */
-public final class SearchInputCallback implements DeferredValue.Handler, OnMapReadyCallback, CountryCodePicker.h_2 {
+public final class SearchInputCallback implements Deferred.DeferredHandler, OnMapReadyCallback, CountryCodePicker.h_2 {
     // selects which of the callbacks this instance stands for
     public final int variant;
     public final Object target;
@@ -37,7 +36,7 @@ public final class SearchInputCallback implements DeferredValue.Handler, OnMapRe
      * Needs an AdManager target (variant 2). Stores the provided component into loadedAd.
      */
     @Override
-    public final void handle(ValueProvider provider) {
+    public final void handle(Provider provider) {
         ((AdManager) this.target).loadedAd.set((AdComponent) provider.get());
     }
 

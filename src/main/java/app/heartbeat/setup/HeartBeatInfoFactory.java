@@ -2,11 +2,15 @@ package app.heartbeat.setup;
 
 import android.content.Context;
 
-public final class HeartBeatInfoFactory implements q6.b_2 {
-    public final com.google.firebase.a_2 app;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.events.Publisher;
+import com.google.firebase.inject.Provider;
+
+public final class HeartBeatInfoFactory implements Provider {
+    public final FirebaseApp app;
     public final Context context;
 
-    public HeartBeatInfoFactory(com.google.firebase.a_2 app, Context context) {
+    public HeartBeatInfoFactory(FirebaseApp app, Context context) {
         this.app = app;
         this.context = context;
     }
@@ -17,6 +21,6 @@ public final class HeartBeatInfoFactory implements q6.b_2 {
      */
     @Override
     public final Object get() {
-        return new app.datacollection.DataCollectionConfig(this.context, this.app.c(), this.app.d.a(o6.c_2.class));
+        return new app.datacollection.DataCollectionConfig(this.context, this.app.getPersistenceKey(), this.app.get(Publisher.class));
     }
 }

@@ -6,10 +6,12 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
+import com.google.firebase.FirebaseApp;
+
 public class FirebaseInitProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
-        com.google.firebase.a_2.initializeApp(getContext());
+        FirebaseApp.initializeApp(getContext());
         return false;
     }
 

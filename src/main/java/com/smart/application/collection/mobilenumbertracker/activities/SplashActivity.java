@@ -11,22 +11,29 @@ import c.f_2;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.FirebaseDatabaseComponent;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.RepoManager;
+import com.google.firebase.database.core.utilities.DefaultRunLoop;
+import com.google.firebase.database.core.utilities.ParsedUrl;
+import com.google.firebase.database.core.utilities.Utilities;
+import com.google.firebase.database.core.utilities.Validation;
+import com.google.firebase.database.core.view.QueryParams;
 
 import com.smart.application.collection.mobilenumbertracker.R;
 import com.smart.application.collection.mobilenumbertracker.utils.AppOpenManager;
 
 import d6.r_2;
-import d6.t_2;
-
-import g6.d_2;
-import g6.i_2;
 
 import app.ads.setup.ActivityCallbacks;
 import app.click.AdapterStatusLogger;
 import app.util.NetworkUtils;
-
-import y5.c_2;
-import y5.g_2;
 
 /**
  * Entry screen. It checks connectivity, reads the "ID" node from Firebase and hands the result to
@@ -59,60 +66,60 @@ public class SplashActivity extends f_2 {
 
     // Reads the "ID" node from the default Firebase Realtime Database
     private void fetchAdIds() {
-        com.google.firebase.a_2 firebaseApp = com.google.firebase.a_2.b();
-        firebaseApp.a();
-        String databaseUrl = firebaseApp.c.c;
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        String databaseUrl = firebaseApp.getOptions().getDatabaseUrl();
         if (databaseUrl == null) {
-            firebaseApp.a();
-            if (firebaseApp.c.g == null) {
-                throw new c_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
+            firebaseApp.checkNotDeleted();
+            if (firebaseApp.getOptions().getProjectId() == null) {
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
             }
             StringBuilder urlBuilder = new StringBuilder().append("https://");
-            firebaseApp.a();
-            databaseUrl = urlBuilder.append(firebaseApp.c.g).append("-default-rtdb.firebaseio.com").toString();
+            firebaseApp.checkNotDeleted();
+            databaseUrl = urlBuilder.append(firebaseApp.getOptions().getProjectId()).append("-default-rtdb.firebaseio.com").toString();
         }
-        y5.f_2 firebaseDatabase;
+        FirebaseDatabase firebaseDatabase;
         // The URL must be non-empty and point at the database root. A URL with a path, such as one
         // ending in "/ID", is rejected.
-        synchronized (y5.f_2.class) {
+        synchronized (FirebaseDatabase.class) {
             if (TextUtils.isEmpty(databaseUrl)) {
-                throw new c_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
-            firebaseApp.a();
-            g_2 databaseComponent = firebaseApp.d.a(g_2.class);
+            firebaseApp.checkNotDeleted();
+            FirebaseDatabaseComponent databaseComponent = firebaseApp.get(FirebaseDatabaseComponent.class);
             Preconditions.checkNotNull(databaseComponent, "Firebase Database component is not present.");
-            d_2 parsedUrl = g6.h_2.c(databaseUrl);
-            if (!parsedUrl.b.isEmpty()) {
-                throw new c_2("Specified Database URL '" + databaseUrl
+            ParsedUrl parsedUrl = Utilities.parseUrl(databaseUrl);
+            if (!parsedUrl.path.isEmpty()) {
+                throw new DatabaseException("Specified Database URL '" + databaseUrl
                         + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
-                        + parsedUrl.b.toString());
+                        + parsedUrl.path.toString());
             }
-            firebaseDatabase = databaseComponent.a(parsedUrl.a);
+            firebaseDatabase = databaseComponent.get(parsedUrl.repoInfo);
         }
         // The repo is created lazily under the instance lock, so it is built at most once and
         // later reads reuse firebaseDatabase.c.
         synchronized (firebaseDatabase) {
-            if (firebaseDatabase.c == null) {
-                firebaseDatabase.c = t_2.a(firebaseDatabase.b, firebaseDatabase.a, firebaseDatabase);
+            if (firebaseDatabase.repo == null) {
+                firebaseDatabase.repo = RepoManager.createRepo(firebaseDatabase.config, firebaseDatabase.repoInfo, firebaseDatabase);
             }
         }
-        d6.j_2 repo = firebaseDatabase.c;
-        d6.g_2 basePath = d6.g_2.r;
-        h6.j_2 defaultNode = h6.j_2.i;
+        Repo repo = firebaseDatabase.repo;
+        Path basePath = Path.getEmptyPath();
+        QueryParams defaultNode = QueryParams.DEFAULT_PARAMS;
         if (basePath.isEmpty()) {
-            i_2.b("ID");
+            Validation.validateRootPathString("ID");
         } else {
-            i_2.a("ID");
+            Validation.validatePathString("ID");
         }
-        d6.g_2 childPath = basePath.d(new d6.g_2("ID"));
-        y5.d_2 databaseReference = new y5.d_2(repo, childPath);
-        b4.i_2 taskSource = new b4.i_2<>();
+        Path childPath = basePath.child(new Path("ID"));
+        DatabaseReference databaseReference = new DatabaseReference(repo, childPath);
+        TaskCompletionSource taskSource = new TaskCompletionSource<>();
         r_2 readTask = new r_2(repo, databaseReference, taskSource);
-        ((g6.b_2) repo.h.e).a.execute(readTask);
+        ((DefaultRunLoop) repo.ctx.getRunLoop()).getExecutorService().execute(readTask);
         b4.t_2 task = taskSource.a;
         ActivityCallbacks successListener = new ActivityCallbacks(SplashActivity.this);
         // Only a read that succeeded is handed on; a failed one shows the retry button, as offline.
-        task.addOnSuccessListener(result -> successListener.b(task)).addOnFailureListener(e -> {
+        task.addOnSuccessListener(result -> successListener.onComplete(task)).addOnFailureListener(e -> {
             retryButton.setVisibility(View.VISIBLE);
             statusText.setVisibility(View.GONE);
         });

@@ -35,6 +35,11 @@ import com.google.android.gms.internal.ads.l7_2;
 import com.google.android.gms.internal.ads.m7_2;
 import com.google.android.gms.internal.ads.r5_2;
 import com.google.android.gms.internal.ads.ya;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
+import com.google.android.play.core.tasks.Tasks;
+
 import com.smart.application.collection.mobilenumbertracker.R;
 
 import d5.y0_2;
@@ -53,8 +58,6 @@ import app.click.UpdateOrExitListener;
 import app.click.FirstInterstitialLoader;
 import app.util.AdIdStore;
 import app.util.UpdateChecker;
-
-import n5.m_2;
 
 import runner.fg;
 import runner.gj;
@@ -85,9 +88,9 @@ public class StartActivity extends f_2 {
     public RelativeLayout startLayout, rateLayout;
     public ProgressDialog progressDialog;
     public InterstitialAd interstitialAd;
-    public c5.b_2 updateManager;
+    public AppUpdateManager updateManager;
 
-    public m_2 reviewTask;
+    public Task reviewTask;
     public d_2 reviewManager;
 
 
@@ -105,12 +108,12 @@ public class StartActivity extends f_2 {
         k5.h_2 reviewService = reviewManager.a;
         z_2 reviewLogger = k5.h_2.c;
         reviewLogger.d("requestInAppReview (%s)", reviewService.b);
-        m_2 reviewFlowTask;
+        Task reviewFlowTask;
         // With no review service connection, the task is completed at once with an error instead
         // of being requested.
         if (reviewService.a == null) {
             reviewLogger.b("Play Store app is either not installed or not the official version");
-            reviewFlowTask = n5.f_2.b(new d5.a_2(-1, 2));
+            reviewFlowTask = Tasks.b(new d5.a_2(-1, 2));
         } else {
             n5.j_2 taskSource = new n5.j_2<>();
             reviewService.a.b(new k5.f_2(reviewService, taskSource, taskSource), taskSource);
@@ -129,10 +132,10 @@ public class StartActivity extends f_2 {
             }
             updateComponent = c5.d_2.a;
         }
-        updateManager = (c5.b_2) updateComponent.u.zza_4();
+        updateManager = (AppUpdateManager) updateComponent.u.zza_4();
         // Registers a listener on the update info task as soon as the manager exists.
-        updateManager.b().b(
-                n5.e_2.a,
+        updateManager.getAppUpdateInfo().addOnSuccessListener(
+                TaskExecutors.MAIN_THREAD,
                 new UpdateOrExitListener(StartActivity.this, 0)
         );
 
@@ -263,8 +266,8 @@ public class StartActivity extends f_2 {
                     Toast.makeText(getApplicationContext(), "Update success! Result Code: " + resultCode, Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(getApplicationContext(), "Update Failed! Result Code: " + resultCode, Toast.LENGTH_LONG).show();
-                    updateManager.b().b(
-                            n5.e_2.a,
+                    updateManager.getAppUpdateInfo().addOnSuccessListener(
+                            TaskExecutors.MAIN_THREAD,
                             new UpdateOrExitListener(StartActivity.this, 0)
                     );
                 }
@@ -316,8 +319,8 @@ public class StartActivity extends f_2 {
     public void onResume() {
         super.onResume();
         // Update info is queried again on every resume, not just once.
-        updateManager.b().b(
-                n5.e_2.a,
+        updateManager.getAppUpdateInfo().addOnSuccessListener(
+                TaskExecutors.MAIN_THREAD,
                 new ReviewRequestListener(StartActivity.this, 0)
         );
     }
