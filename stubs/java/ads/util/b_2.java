@@ -1,7 +1,9 @@
-// Stand-in for androidx.browser's client callback stub (ads.util.b_2), made for a CustomTabsClient when a session is asked for.
+// Stand-in for the session callback (an ICustomTabsCallback.Stub with no public name of its own) that androidx.browser's CustomTabsClient makes when a session is asked for.
 package ads.util;
 
+import androidx.browser.customtabs.CustomTabsClient;
+
 public class b_2 {
-    public b_2(c_2 client) {
+    public b_2(CustomTabsClient client) {
     }
 }

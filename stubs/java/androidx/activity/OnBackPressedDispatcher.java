@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Activity's OnBackPressedDispatcher: b() runs the activity's default back action.
+// Stand-in for AndroidX Activity's OnBackPressedDispatcher: onBackPressed() runs the activity's default back action.
 package androidx.activity;
 
 public class OnBackPressedDispatcher {
@@ -8,7 +8,7 @@ public class OnBackPressedDispatcher {
         this.fallback = fallback;
     }
 
-    public void b() {
+    public void onBackPressed() {
         fallback.run();
     }
 }

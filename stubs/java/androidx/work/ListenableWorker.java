@@ -1,4 +1,4 @@
-// Stand-in for AndroidX WorkManager's ListenableWorker with its Result (a_2) and Result.Success (a_2.c_2).
+// Stand-in for AndroidX WorkManager's ListenableWorker with its Result and Result.Success.
 package androidx.work;
 
 import android.content.Context;
@@ -8,9 +8,9 @@ public abstract class ListenableWorker {
     }
 
     /** A worker's result. */
-    public abstract static class a_2 {
+    public abstract static class Result {
         /** Success. */
-        public static final class c_2 extends a_2 {
+        public static final class Success extends Result {
         }
     }
 }

@@ -8,5 +8,5 @@ public abstract class Worker extends ListenableWorker {
         super(context, workerParams);
     }
 
-    public abstract ListenableWorker.a_2 doWork();
+    public abstract ListenableWorker.Result doWork();
 }

@@ -1,4 +1,4 @@
-// Stand-in for CountryCodePicker (com.hbb20): a view showing the selected country that opens a country list, calls its listener (h_2) on a change, and reads the registered number field, checked with libphonenumber.
+// Stand-in for CountryCodePicker (com.hbb20): a view showing the selected country that opens a country list, calls its OnCountryChangeListener on a change, and reads the registered number field, checked with libphonenumber.
 package com.hbb20;
 
 import android.app.AlertDialog;
@@ -31,7 +31,7 @@ public class CountryCodePicker extends TextView {
     };
 
     private String[] selected = COUNTRIES[0];
-    private h_2 listener;
+    private OnCountryChangeListener listener;
     private EditText numberField;
 
     public CountryCodePicker(Context context, AttributeSet attrs) {
@@ -55,7 +55,7 @@ public class CountryCodePicker extends TextView {
                         selected = COUNTRIES[which];
                         showSelected();
                         if (listener != null) {
-                            listener.a();
+                            listener.onCountrySelected();
                         }
                     })
                     .show();
@@ -66,7 +66,7 @@ public class CountryCodePicker extends TextView {
         setText(selected[1] + " +" + selected[2]);
     }
 
-    public void setOnCountryChangeListener(h_2 listener) {
+    public void setOnCountryChangeListener(OnCountryChangeListener listener) {
         this.listener = listener;
     }
 
@@ -100,7 +100,7 @@ public class CountryCodePicker extends TextView {
     }
 
     /** Whether the registered number is a valid number of the selected country. */
-    public boolean e() {
+    public boolean isValidFullNumber() {
         try {
             return PhoneNumberUtil.getInstance().isValidNumber(parse());
         } catch (NumberParseException ex) {
@@ -131,7 +131,7 @@ public class CountryCodePicker extends TextView {
     }
 
     /** Told when the user picks a country. */
-    public interface h_2 {
-        void a();
+    public interface OnCountryChangeListener {
+        void onCountrySelected();
     }
 }

@@ -8,16 +8,14 @@ import android.net.Uri;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
-
-import b.j_2;
+import android.support.customtabs.ICustomTabsService;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsSession;
 
 import com.google.android.gms.internal.ads.a8_2;
 
-import k1.g_2;
-
 import ads.util.b_2;
-import ads.util.c_2;
-import ads.util.d_2;
 
 import runner.j11;
 import runner.zh;
@@ -33,20 +31,20 @@ public abstract class CustomTabsConnection implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName name, IBinder service) {
         // Use the local service interface if there is one, else a proxy to the binder
-        a.b_2 tabsService;
+        ICustomTabsService tabsService;
         if (service == null) {
             tabsService = null;
         } else {
             // queryLocalInterface returns the object itself only when the service runs in this
             // process. Otherwise the binder is wrapped in a proxy.
             IInterface local = service.queryLocalInterface("android.support.customtabs.ICustomTabsService");
-            if (local instanceof a.b_2) {
-                tabsService = (a.b_2) local;
+            if (local instanceof ICustomTabsService) {
+                tabsService = (ICustomTabsService) local;
             } else {
-                tabsService = new a.b_2.a_2.a_3(service);
+                tabsService = new ICustomTabsService.Stub.Proxy(service);
             }
         }
-        c_2 tabsClient = new c_2(tabsService, name) {
+        CustomTabsClient tabsClient = new CustomTabsClient(tabsService, name) {
         };
 
         // If get() returns null, nothing is stored, warmed up or opened.
@@ -55,7 +53,7 @@ public abstract class CustomTabsConnection implements ServiceConnection {
             holder.b_4 = tabsClient;
             try {
                 // A RemoteException from the warm-up call is ignored so the tab still opens.
-                tabsService.a4(0);
+                tabsService.warmup(0);
             } catch (RemoteException ignored) {
             }
 
@@ -63,7 +61,7 @@ public abstract class CustomTabsConnection implements ServiceConnection {
             if (pendingOpen != null) {
                 n0_2 uriOpen = (n0_2) pendingOpen;
                 a8_2 owner = uriOpen.a;
-                c_2 ownerClient = owner.b_4;
+                CustomTabsClient ownerClient = owner.b_4;
                 // Create a session once a client is connected and no session exists yet
                 if (ownerClient == null) {
                     // Without a connected client, any earlier session is dropped.
@@ -74,22 +72,22 @@ public abstract class CustomTabsConnection implements ServiceConnection {
                     try {
                         // A RemoteException is treated as a failed creation. The session then
                         // stays null and the tab opens without one.
-                        created = ownerClient.a.c3(callback);
+                        created = ownerClient.mService.newSession(callback);
                     } catch (RemoteException e) {
                         created = false;
                     }
-                    owner.a = created ? new g_2(ownerClient.a, callback, ownerClient.b) : null;
+                    owner.a = created ? new CustomTabsSession(ownerClient.mService, callback, ownerClient.mServiceComponentName) : null;
                 }
-                g_2 session = owner.a;
-                d_2 customTabsIntent = new d_2.a_2(session).a();
+                CustomTabsSession session = owner.a;
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder(session).build();
 
-                customTabsIntent.a.setPackage(j_2.c(uriOpen.b));
+                customTabsIntent.intent.setPackage(CustomTabsClient.getPackageName(uriOpen.b, null));
 
                 Context context = uriOpen.b;
                 Uri uri = uriOpen.c;
-                customTabsIntent.a.setData(uri);
+                customTabsIntent.intent.setData(uri);
 
-                context.startActivity(customTabsIntent.a, null);
+                context.startActivity(customTabsIntent.intent, null);
 
                 // Unbind once the tab has been opened
                 // The launching context is cast to Activity, so it must be one, or this throws

@@ -18,9 +18,13 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.SnackbarManager;
+
 import com.smart.application.collection.mobilenumbertracker.R;
 import com.smart.application.collection.mobilenumbertracker.activities.LocationActivity;
 import com.smart.application.collection.mobilenumbertracker.activities.RegisterActivity;
@@ -177,16 +181,16 @@ public final class MultiClickListener implements View.OnClickListener {
                 StartActivity startActivity = (StartActivity) target;
                 // Each of the five checks must return PERMISSION_GRANTED to go on. The request below
                 // names the same five permissions, so the two lists must change together.
-                boolean allGranted = a0.a_2.a(startActivity.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED && a0.a_2.a(startActivity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && a0.a_2.a(startActivity.getApplicationContext(), "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED && a0.a_2.a(startActivity.getApplicationContext(), "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED && a0.a_2.a(startActivity.getApplicationContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
+                boolean allGranted = ContextCompat.checkSelfPermission(startActivity.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(startActivity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(startActivity.getApplicationContext(), "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(startActivity.getApplicationContext(), "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(startActivity.getApplicationContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
                 if (!allGranted) {
                     // 200 is passed as the request code. This click ends here, so after a grant
                     // the user has to tap again to continue.
-                    z.a_2.d(startActivity, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_CONTACTS", "android.permission.CALL_PHONE", "android.permission.CAMERA"}, 200);
+                    ActivityCompat.requestPermissions(startActivity, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_CONTACTS", "android.permission.CALL_PHONE", "android.permission.CAMERA"}, 200);
                     return;
                 } else if (!NetworkUtils.isNetworkConnected(startActivity.getApplicationContext())) {
                     // Look for a CoordinatorLayout or the content FrameLayout to host the snackbar
                     View anchor = startActivity.coordinatorLayout;
-                    int[] styleAttrs = Snackbar.s;
+                    int[] styleAttrs = Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS;
                     ViewGroup parentGroup = null;
                     // Walk up from coordinatorLayout. A CoordinatorLayout or the content
                     // FrameLayout ends the walk at once. Any other FrameLayout is kept as a
@@ -222,7 +226,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                     Context context = parentGroup.getContext();
                     LayoutInflater inflater = LayoutInflater.from(context);
-                    TypedArray attributes = context.obtainStyledAttributes(Snackbar.s);
+                    TypedArray attributes = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
                     // Both attributes must resolve to a resource (-1 means unset) for the mtrl
                     // layout. If either is missing, the design layout is used.
                     int firstStyle = attributes.getResourceId(0, -1);
@@ -234,31 +238,31 @@ public final class MultiClickListener implements View.OnClickListener {
                             ? R.layout.mtrl_layout_snackbar_include
                             : R.layout.design_layout_snackbar_include, parentGroup, false);
                     Snackbar snackbar = new Snackbar(context, parentGroup, contentLayout, contentLayout);
-                    ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText("No Internet Connection!");
-                    snackbar.e = 0;
+                    ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText("No Internet Connection!");
+                    snackbar.duration = 0;
                     // Queue the snackbar with the snackbar manager
-                    com.google.android.material.snackbar.i_2 manager = com.google.android.material.snackbar.i_2.b();
+                    SnackbarManager manager = SnackbarManager.getInstance();
                     // The duration is read once, outside the lock. Inside it, the value goes into
                     // whichever record holds callback: the current one, the pending one or a new
                     // pending one.
-                    int duration = snackbar.i();
-                    com.google.android.material.snackbar.i_2.b_2 callback = snackbar.m;
-                    synchronized (manager.a) {
-                        if (manager.c(callback)) {
-                            com.google.android.material.snackbar.i_2.c_2 current = manager.c;
-                            current.b = duration;
-                            manager.b.removeCallbacksAndMessages(current);
-                            manager.g(manager.c);
+                    int duration = snackbar.getDuration();
+                    SnackbarManager.Callback callback = snackbar.managerCallback;
+                    synchronized (manager.lock) {
+                        if (manager.isCurrentSnackbarLocked(callback)) {
+                            SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                            current.duration = duration;
+                            manager.handler.removeCallbacksAndMessages(current);
+                            manager.scheduleTimeoutLocked(manager.currentSnackbar);
                         } else {
-                            if (manager.d(callback)) {
-                                manager.d.b = duration;
+                            if (manager.isNextSnackbarLocked(callback)) {
+                                manager.nextSnackbar.duration = duration;
                             } else {
-                                manager.d = new com.google.android.material.snackbar.i_2.c_2(duration, callback);
+                                manager.nextSnackbar = new SnackbarManager.SnackbarRecord(duration, callback);
                             }
-                            com.google.android.material.snackbar.i_2.c_2 current = manager.c;
-                            if (current == null || !manager.a(current, 4)) {
-                                manager.c = null;
-                                manager.h();
+                            SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                            if (current == null || !manager.cancelSnackbarLocked(current, 4)) {
+                                manager.currentSnackbar = null;
+                                manager.showNextSnackbarLocked();
                             }
                         }
                         return;

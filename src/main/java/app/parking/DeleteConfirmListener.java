@@ -31,7 +31,7 @@ public final class DeleteConfirmListener implements View.OnClickListener {
         adapter.dbHelper.getWritableDatabase().delete("location", "id\t= ?", new String[]{String.valueOf(id)});
         Log.d("ggg", "aaya");
         adapter.items.remove(position);
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         // When the last row is gone, the parking screen is started again.
         if (adapter.items.size() < 1) {
             adapter.context.startActivity(new Intent(adapter.context, ParkingActivity.class));

@@ -18,13 +18,13 @@ import java.util.ArrayList;
  * Binds saved locations to rows. items is the list that delete listeners change in place, and its
  * size is the row count.
  */
-public class ParkingAdapter extends RecyclerView.d_2 {
+public class ParkingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public FavouritesDatabase dbHelper;
     public ArrayList<ParkingLocation> items;
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public RecyclerView.z_2 e(ViewGroup viewGroup, int viewType) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflates without attaching to the parent, because RecyclerView attaches the row itself.
         return new ParkingViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_list_parking, viewGroup, false));
     }
@@ -34,14 +34,14 @@ public class ParkingAdapter extends RecyclerView.d_2 {
         this.context = context;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public int b() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
         return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @SuppressLint({"SetTextI18n"})
-    public void d(RecyclerView.z_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ParkingViewHolder holder = (ParkingViewHolder) viewHolder;
         // dbHelper is set on every bind. Delete listeners read it from the adapter, so it exists
         // only after at least one row has been bound.
@@ -54,7 +54,7 @@ public class ParkingAdapter extends RecyclerView.d_2 {
         holder.moreIcon.setOnClickListener(new ItemMenuListener(this, position, 0));
     }
 
-    public static class ParkingViewHolder extends RecyclerView.z_2 {
+    public static class ParkingViewHolder extends RecyclerView.ViewHolder {
         public TextView dateTimeText;
         public TextView addressText;
         public TextView titleText;

@@ -30,7 +30,7 @@ public final class SearchUserClickListener implements View.OnClickListener {
                 break;
             case 1: {
                 String message;
-                if (!activity.countryPicker.e()) {
+                if (!activity.countryPicker.isValidFullNumber()) {
                     message = "Invalid Mobile Number.";
                 } else {
                     if (NetworkUtils.isNetworkConnected(activity.getApplicationContext())) {

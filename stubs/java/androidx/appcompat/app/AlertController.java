@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompat's AlertController; only its AlertParams (AlertController.b_2) is used.
+// Stand-in for AndroidX AppCompat's AlertController; only its AlertParams is used.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -6,18 +6,18 @@ import android.content.DialogInterface;
 
 public class AlertController {
     /** AlertParams: a context, title, message, positive/negative text and listener, cancelable. */
-    public static class b_2 {
-        public final Context a;
-        public CharSequence d;
-        public CharSequence f;
-        public CharSequence g;
-        public DialogInterface.OnClickListener h;
-        public CharSequence i;
-        public DialogInterface.OnClickListener j;
-        public boolean k = true;
+    public static class AlertParams {
+        public final Context mContext;
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
+        public boolean mCancelable = true;
 
-        public b_2(Context context) {
-            a = context;
+        public AlertParams(Context context) {
+            mContext = context;
         }
     }
 }

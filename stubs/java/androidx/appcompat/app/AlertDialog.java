@@ -1,58 +1,58 @@
-// Stand-in for AndroidX AppCompat's AlertDialog and its Builder: a framework AlertDialog made from AlertController.b_2 params.
+// Stand-in for AndroidX AppCompat's AlertDialog and its Builder: a framework AlertDialog made from AlertController.AlertParams.
 package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.DialogInterface;
 
 public class AlertDialog extends android.app.AlertDialog {
-    protected AlertDialog(AlertController.b_2 p) {
-        super(p.a);
-        if (p.d != null) {
-            setTitle(p.d);
+    protected AlertDialog(AlertController.AlertParams p) {
+        super(p.mContext);
+        if (p.mTitle != null) {
+            setTitle(p.mTitle);
         }
-        if (p.f != null) {
-            setMessage(p.f);
+        if (p.mMessage != null) {
+            setMessage(p.mMessage);
         }
-        if (p.g != null) {
-            setButton(BUTTON_POSITIVE, p.g, p.h);
+        if (p.mPositiveButtonText != null) {
+            setButton(BUTTON_POSITIVE, p.mPositiveButtonText, p.mPositiveButtonListener);
         }
-        if (p.i != null) {
-            setButton(BUTTON_NEGATIVE, p.i, p.j);
+        if (p.mNegativeButtonText != null) {
+            setButton(BUTTON_NEGATIVE, p.mNegativeButtonText, p.mNegativeButtonListener);
         }
-        setCancelable(p.k);
+        setCancelable(p.mCancelable);
     }
 
     public static class Builder {
-        public final AlertController.b_2 a;
+        public final AlertController.AlertParams P;
 
         public Builder(Context context) {
-            a = new AlertController.b_2(context);
+            P = new AlertController.AlertParams(context);
         }
 
         public Builder setMessage(CharSequence message) {
-            a.f = message;
+            P.mMessage = message;
             return this;
         }
 
         public Builder setCancelable(boolean cancelable) {
-            a.k = cancelable;
+            P.mCancelable = cancelable;
             return this;
         }
 
         public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            a.g = text;
-            a.h = listener;
+            P.mPositiveButtonText = text;
+            P.mPositiveButtonListener = listener;
             return this;
         }
 
         public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            a.i = text;
-            a.j = listener;
+            P.mNegativeButtonText = text;
+            P.mNegativeButtonListener = listener;
             return this;
         }
 
         public AlertDialog create() {
-            return new AlertDialog(a);
+            return new AlertDialog(P);
         }
 
         public AlertDialog show() {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment. Contract: a subclass with a public no-arg constructor, named in a layout's <fragment android:name=... android:id=...> inside a c.f_2 activity, is created by c.f_2, gets onCreateView(...) called once (its view takes the tag's id) and is found by u().a(id).
+// Stand-in for AndroidX Fragment. Contract: a subclass with a public no-arg constructor, named in a layout's <fragment android:name=... android:id=...> inside an AppCompatActivity, is created by the activity, gets onCreateView(...) called once (its view takes the tag's id) and is found by getSupportFragmentManager().findFragmentById(id).
 package androidx.fragment.app;
 
 import android.content.Context;

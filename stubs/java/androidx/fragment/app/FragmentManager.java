@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FragmentManager: a(int) finds a fragment by the id of its layout tag.
+// Stand-in for AndroidX FragmentManager: findFragmentById(int) finds a fragment by the id of its layout tag.
 package androidx.fragment.app;
 
 import android.util.SparseArray;
@@ -10,7 +10,7 @@ public class FragmentManager {
         fragments.put(id, fragment);
     }
 
-    public Fragment a(int id) {
+    public Fragment findFragmentById(int id) {
         return fragments.get(id);
     }
 }

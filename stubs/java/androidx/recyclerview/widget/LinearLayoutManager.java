@@ -1,4 +1,4 @@
-// Stand-in for AndroidX RecyclerView's LinearLayoutManager: holds the orientation (m1 = setOrientation); RecyclerView lays rows out vertically.
+// Stand-in for AndroidX RecyclerView's LinearLayoutManager: holds the orientation; RecyclerView lays rows out vertically.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ public class LinearLayoutManager {
         this(orientation, reverseLayout);
     }
 
-    public void m1(int orientation) {
+    public void setOrientation(int orientation) {
         this.orientation = orientation;
     }
 }

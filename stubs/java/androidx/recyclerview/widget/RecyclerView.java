@@ -1,4 +1,4 @@
-// Stand-in for AndroidX RecyclerView: a framework ListView that shows its adapter's rows (Adapter/ViewHolder, also under the obfuscated names d_2/z_2).
+// Stand-in for AndroidX RecyclerView: a framework ListView that shows its Adapter's rows, one ViewHolder each.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -74,30 +74,31 @@ public class RecyclerView extends ListView {
 
         @Override
         public void registerDataSetObserver(DataSetObserver observer) {
-            adapter.a.registerObserver(observer);
+            adapter.mObservable.registerObserver(observer);
         }
 
         @Override
         public void unregisterDataSetObserver(DataSetObserver observer) {
-            adapter.a.unregisterObserver(observer);
+            adapter.mObservable.unregisterObserver(observer);
         }
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        /** The data observable; b() = notifyDataSetChanged. */
-        public final AdapterDataObservable a = new AdapterDataObservable();
+        private final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract int getItemCount();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
+
+        public final void notifyDataSetChanged() {
+            mObservable.notifyChanged();
+        }
     }
 
+    /** The adapter's data observable; notifyChanged() tells the rows to refresh. */
     public static class AdapterDataObservable extends DataSetObservable {
-        public void b() {
-            notifyChanged();
-        }
     }
 
     public abstract static class ViewHolder {
@@ -110,37 +111,6 @@ public class RecyclerView extends ListView {
 
         public final int getAdapterPosition() {
             return position;
-        }
-    }
-
-    /** Adapter under its obfuscated name: b() = getItemCount, e() = onCreateViewHolder, d() = onBindViewHolder. */
-    public abstract static class d_2 extends Adapter<z_2> {
-        public abstract int b();
-
-        public abstract void d(z_2 holder, int position);
-
-        public abstract z_2 e(ViewGroup parent, int viewType);
-
-        @Override
-        public final int getItemCount() {
-            return b();
-        }
-
-        @Override
-        public final z_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-            return e(parent, viewType);
-        }
-
-        @Override
-        public final void onBindViewHolder(z_2 holder, int position) {
-            d(holder, position);
-        }
-    }
-
-    /** ViewHolder under its obfuscated name. */
-    public abstract static class z_2 extends ViewHolder {
-        public z_2(View itemView) {
-            super(itemView);
         }
     }
 }

@@ -25,7 +25,7 @@ import com.smart.application.collection.mobilenumbertracker.utils.AppOpenManager
  * Shared callback that dispatches to the register screen, the splash screen or the deferred component,
  * depending on which object it was created with.
  */
-public final class ActivityCallbacks implements DeferredHandler, CountryCodePicker.h_2, OnCompleteListener {
+public final class ActivityCallbacks implements DeferredHandler, CountryCodePicker.OnCountryChangeListener, OnCompleteListener {
     /**
      * Holds whichever object the constructor received. Each callback casts it to one type, so a
      * callback fired on an instance built for another screen throws ClassCastException.
@@ -49,8 +49,8 @@ public final class ActivityCallbacks implements DeferredHandler, CountryCodePick
         ((AdManagerAlt) this.target).loadedAd.set((Listener) provider.get());
     }
 
-    @Override // com.hbb20.CountryCodePicker.h_2
-    public void a() {
+    @Override // com.hbb20.CountryCodePicker.OnCountryChangeListener
+    public void onCountrySelected() {
         // Valid only for an instance built with RegisterActivity.
         RegisterActivity activity = (RegisterActivity) this.target;
         activity.selectedCountryCode = activity.countryCodePicker.getSelectedCountryCode();

@@ -17,7 +17,7 @@ import com.google.firebase.inject.Provider;
  * method casts target to the type it expects, so calling a method that doesn't match the variant
  * throws ClassCastException.
  */
-public final class SearchInputCallback implements Deferred.DeferredHandler, OnMapReadyCallback, CountryCodePicker.h_2 {
+public final class SearchInputCallback implements Deferred.DeferredHandler, OnMapReadyCallback, CountryCodePicker.OnCountryChangeListener {
     // selects which of the callbacks this instance stands for
     public final int variant;
     public final Object target;
@@ -45,7 +45,7 @@ public final class SearchInputCallback implements Deferred.DeferredHandler, OnMa
      * hands that field back to the country picker.
      */
     @Override
-    public void a() {
+    public void onCountrySelected() {
         SearchUserActivity searchUserActivity = (SearchUserActivity) this.target;
         searchUserActivity.numberInput.setText("");
         searchUserActivity.countryPicker.setEditText_registeredCarrierNumber(searchUserActivity.numberInput);

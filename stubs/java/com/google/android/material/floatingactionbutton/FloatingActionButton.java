@@ -1,4 +1,4 @@
-// Stand-in for Material's FloatingActionButton: a round ImageButton usable from layouts, with its size, compat-padding flag (x) and shadow delegate (b_2).
+// Stand-in for Material's FloatingActionButton: a round ImageButton usable from layouts, with its size, compat-padding flag and shadow delegate (ShadowDelegateImpl).
 package com.google.android.material.floatingactionbutton;
 
 import android.content.Context;
@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.widget.ImageButton;
 
-import app.fab.shadow.ShadowDelegate;
+import com.google.android.material.shadow.ShadowViewDelegate;
 
 public class FloatingActionButton extends ImageButton {
     /** Whether compat padding is used. */
-    public boolean x;
+    public boolean compatPadding;
 
     public FloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,10 +31,10 @@ public class FloatingActionButton extends ImageButton {
     }
 
     /** The button's shadow delegate; this$0 is the button it belongs to. */
-    public static class b_2 implements ShadowDelegate {
+    public static class ShadowDelegateImpl implements ShadowViewDelegate {
         public final FloatingActionButton this$0;
 
-        public b_2(FloatingActionButton button) {
+        public ShadowDelegateImpl(FloatingActionButton button) {
             this$0 = button;
         }
     }

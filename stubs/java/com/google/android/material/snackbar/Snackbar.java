@@ -1,4 +1,4 @@
-// Stand-in for Material's Snackbar: a bar at the bottom of its parent holding the content layout, shown and timed through the snackbar manager (i_2).
+// Stand-in for Material's Snackbar: a bar at the bottom of its parent holding the content layout, shown and timed through the SnackbarManager.
 package com.google.android.material.snackbar;
 
 import android.content.Context;
@@ -15,47 +15,47 @@ import java.util.Arrays;
 
 public class Snackbar {
     /** The theme attributes that pick the mtrl content layout when both are set. */
-    public static final int[] s = {R.attr.snackbarButtonStyle, R.attr.snackbarTextViewStyle};
+    public static final int[] SNACKBAR_CONTENT_STYLE_ATTRS = {R.attr.snackbarButtonStyle, R.attr.snackbarTextViewStyle};
 
     static {
-        Arrays.sort(s);
+        Arrays.sort(SNACKBAR_CONTENT_STYLE_ATTRS);
     }
 
     private static final Handler handler = new Handler(Looper.getMainLooper());
     private final ViewGroup parent;
     /** The snackbar's own view; the content layout is its first child. */
-    public final FrameLayout c;
+    public final FrameLayout view;
     /** The duration: -2 indefinite, -1 short, 0 long, or ms. */
-    public int e;
+    public int duration;
     /** The manager's callback for this snackbar. */
-    public final i_2.b_2 m = new i_2.b_2() {
+    public final SnackbarManager.Callback managerCallback = new SnackbarManager.Callback() {
         @Override
         public void show() {
             handler.post(() -> {
-                if (c.getParent() == null) {
-                    parent.addView(c, new FrameLayout.LayoutParams(
+                if (view.getParent() == null) {
+                    parent.addView(view, new FrameLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
                 }
-                i_2.b().shown(m);
+                SnackbarManager.getInstance().onShown(managerCallback);
             });
         }
 
         @Override
         public void dismiss(int event) {
             handler.post(() -> {
-                parent.removeView(c);
-                i_2.b().dismissed(m);
+                parent.removeView(view);
+                SnackbarManager.getInstance().onDismissed(managerCallback);
             });
         }
     };
 
     public Snackbar(Context context, ViewGroup parent, View content, SnackbarContentLayout contentViewCallback) {
         this.parent = parent;
-        c = new FrameLayout(context);
-        c.addView(content);
+        view = new FrameLayout(context);
+        view.addView(content);
     }
 
-    public int i() {
-        return e;
+    public int getDuration() {
+        return duration;
     }
 }

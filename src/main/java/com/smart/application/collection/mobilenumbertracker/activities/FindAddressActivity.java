@@ -14,10 +14,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import androidx.appcompat.app.AlertDialog;
-
-import c.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.setup.SearchInputCallback;
 import app.click.ActivityDialogListener;
@@ -41,7 +42,7 @@ import java.util.Locale;
  * locationDetailText with a copy button; a panel picks the map type. map stays null until
  * SearchInputCallback receives it.
  */
-public class FindAddressActivity extends f_2 {
+public class FindAddressActivity extends AppCompatActivity {
 
     public LinearLayout optionsLayout;
     public GoogleMap map;
@@ -50,7 +51,7 @@ public class FindAddressActivity extends f_2 {
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @SuppressLint("SetTextI18n")
@@ -78,13 +79,13 @@ public class FindAddressActivity extends f_2 {
         RelativeLayout hybridLayout = findViewById(R.id.rel_hybrid);
         hybridLayout.setOnClickListener(new FindAddressClickListener(this, 3));
 
-        SupportMapFragment mapFragment = (SupportMapFragment) u().a(R.id.provider_map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.provider_map);
         mapFragment.getMapAsync(new SearchInputCallback(this));
 
         // After the answer the screen resumes, and onResume looks the address up.
-        if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
-                a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            z.a_2.d(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 10);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 10);
         }
     }
 
@@ -112,8 +113,8 @@ public class FindAddressActivity extends f_2 {
      */
     @SuppressLint("MissingPermission")
     public void findAddress() {
-        if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
-                a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);

@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
-
-import c.f_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -53,7 +53,7 @@ import app.ads.setup.AdsLogger;
  * Home screen with eight menu tiles, a native ad in google_native_lay1, and an interstitial that
  * is loaded in onCreate and shown on demand.
  */
-public class MainActivity extends f_2 {
+public class MainActivity extends AppCompatActivity {
 
     /**
      * Fixed at 0, so every INITIAL_STATE ternary in this class takes its first branch.
@@ -180,7 +180,7 @@ public class MainActivity extends f_2 {
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -224,17 +224,17 @@ public class MainActivity extends f_2 {
     }
 
     public void showGpsDialog() {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(MainActivity.this);
-        AlertController.b_2 params = builder.a;
-        params.f = "GPS is disabled. for batter work you want to enable it";
-        params.k = false;
+        AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
+        AlertController.AlertParams params = builder.P;
+        params.mMessage = "GPS is disabled. for batter work you want to enable it";
+        params.mCancelable = false;
         ActivityDialogListener enableListener = new ActivityDialogListener(MainActivity.this);
-        params.g = "Enable";
-        params.h = enableListener;
+        params.mPositiveButtonText = "Enable";
+        params.mPositiveButtonListener = enableListener;
         DialogCancelListener cancelListener = DialogCancelListener.INSTANCE;
-        params.i = "Cancel";
-        params.j = cancelListener;
-        builder.a().show();
+        params.mNegativeButtonText = "Cancel";
+        params.mNegativeButtonListener = cancelListener;
+        builder.create().show();
     }
 
     @Override

@@ -6,8 +6,6 @@ import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
 
-import c.f_2;
-
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.LoadAdError;
@@ -19,6 +17,8 @@ import com.google.android.gms.internal.ads.r5_2;
 import com.google.android.gms.internal.ads.ya;
 import com.hbb20.CountryCodePicker;
 import com.smart.application.collection.mobilenumbertracker.R;
+
+import androidx.appcompat.app.AppCompatActivity;
 import com.smart.application.collection.mobilenumbertracker.utils.AppOpenManager;
 
 import app.ads.RegisterAdInflater;
@@ -41,7 +41,7 @@ import app.ads.setup.AdsLogger;
 /**
  * Registration screen where the user picks a country and continues. It also loads a native ad.
  */
-public class RegisterActivity extends f_2 {
+public class RegisterActivity extends AppCompatActivity {
 
     /**
      * Fixed at 0, so "first_a_native" is always the first id tried.

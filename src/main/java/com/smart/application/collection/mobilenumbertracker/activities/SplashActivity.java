@@ -7,8 +7,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.f_2;
-
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -32,6 +30,8 @@ import com.smart.application.collection.mobilenumbertracker.utils.AppOpenManager
 import d6.r_2;
 
 import app.ads.setup.ActivityCallbacks;
+
+import androidx.appcompat.app.AppCompatActivity;
 import app.click.AdapterStatusLogger;
 import app.util.NetworkUtils;
 
@@ -39,7 +39,7 @@ import app.util.NetworkUtils;
  * Entry screen. It checks connectivity, reads the "ID" node from Firebase and hands the result to
  * ActivityCallbacks. When offline, or when the read fails, it shows a retry button instead.
  */
-public class SplashActivity extends f_2 {
+public class SplashActivity extends AppCompatActivity {
 
     public TextView statusText;
     public RelativeLayout retryButton;

@@ -17,9 +17,10 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.f_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import c5.i_2;
 
@@ -77,7 +78,7 @@ import z2.z_2;
  * Start screen. It requests an in-app review flow, checks for app updates, loads native and
  * interstitial ads, and shows an exit dialog on back.
  */
-public class StartActivity extends f_2 {
+public class StartActivity extends AppCompatActivity {
 
     /**
      * Fixed at 0, so the first branch of every INITIAL_STATE ternary is used.
@@ -302,13 +303,13 @@ public class StartActivity extends f_2 {
                     // The explanation dialog is shown only on API 23 (M) and later.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         ActivityDialogListener activityDialogListener = new ActivityDialogListener(StartActivity.this);
-                        androidx.appcompat.app.b_2.a_2 alertDialogBuilder = new androidx.appcompat.app.b_2.a_2(StartActivity.this);
-                        AlertController.b_2 alertParams = alertDialogBuilder.a;
-                        alertParams.f = "You need to allow permissions";
-                        alertParams.k = false;
-                        alertParams.g = "OK";
-                        alertParams.h = activityDialogListener;
-                        alertDialogBuilder.a().show();
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(StartActivity.this);
+                        AlertController.AlertParams alertParams = alertDialogBuilder.P;
+                        alertParams.mMessage = "You need to allow permissions";
+                        alertParams.mCancelable = false;
+                        alertParams.mPositiveButtonText = "OK";
+                        alertParams.mPositiveButtonListener = activityDialogListener;
+                        alertDialogBuilder.create().show();
                     }
                 }
             }

@@ -20,9 +20,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.cardview.widget.CardView;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.f_2;
+import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.click.ActivityDialogListener;
 import app.click.TrafficCancelListener;
@@ -49,7 +51,7 @@ import app.util.AdIdStore;
  * Screen titled "Traffic Area". It shows a map with a marker at the last known position, a banner
  * ad, and layouts for choosing the map mode. googleMap stays null until onMapReady receives it.
  */
-public class TrafficActivity extends f_2 implements OnMapReadyCallback {
+public class TrafficActivity extends AppCompatActivity implements OnMapReadyCallback {
     public TextView mode2d3dText;
     public RelativeLayout mainLayout, normalLayout, satelliteLayout, terrainLayout, hybridLayout;
     public CardView fab2d3d;
@@ -123,7 +125,7 @@ public class TrafficActivity extends f_2 implements OnMapReadyCallback {
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @SuppressLint("SetTextI18n")
@@ -150,8 +152,8 @@ public class TrafficActivity extends f_2 implements OnMapReadyCallback {
         // A request is made when either permission is missing. Below API 23 nothing is requested,
         // because location permissions are granted at install there. Request code 10 is handled in
         // onRequestPermissionsResult.
-        if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
-                a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 TrafficActivity.this.requestPermissions(new String[]{
                                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -210,8 +212,8 @@ public class TrafficActivity extends f_2 implements OnMapReadyCallback {
     @SuppressLint("MissingPermission")
     public final void fetchLastLocation() {
 
-        if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
             boolean networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
@@ -235,10 +237,10 @@ public class TrafficActivity extends f_2 implements OnMapReadyCallback {
 
             if (gpsEnabled) {
                 if (lastLocation == null) {
-                    if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                            a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                            ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
-                        z.a_2.d(this,
+                        ActivityCompat.requestPermissions(this,
                                 new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                                 10);
                     } else {
@@ -265,7 +267,7 @@ public class TrafficActivity extends f_2 implements OnMapReadyCallback {
      */
     public void setupMap() {
         if (googleMap == null) {
-            SupportMapFragment mapFragment = (SupportMapFragment) u().a(R.id.provider_map);
+            SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.provider_map);
             mapFragment.getMapAsync(this);
         }
         if (googleMap != null) {
@@ -287,8 +289,8 @@ public class TrafficActivity extends f_2 implements OnMapReadyCallback {
 
 
         // Stops here only when both permissions are missing.
-        if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         } else {
             googleMap.setMyLocationEnabled(true);

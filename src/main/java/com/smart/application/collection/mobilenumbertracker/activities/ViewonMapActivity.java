@@ -20,9 +20,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.cardview.widget.CardView;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.f_2;
+import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.click.ActivityDialogListener;
 import app.click.ViewOnMapCancelListener;
@@ -50,7 +52,7 @@ import app.util.AdIdStore;
  * traffic screen, plus a refresh button made visible in onCreate. googleMap stays null until onMapReady
  * receives it.
  */
-public class ViewonMapActivity extends f_2 implements OnMapReadyCallback {
+public class ViewonMapActivity extends AppCompatActivity implements OnMapReadyCallback {
     public GoogleMap googleMap;
     public Location lastLocation;
     public ImageView refreshButton;
@@ -120,7 +122,7 @@ public class ViewonMapActivity extends f_2 implements OnMapReadyCallback {
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @SuppressLint("SetTextI18n")
@@ -149,8 +151,8 @@ public class ViewonMapActivity extends f_2 implements OnMapReadyCallback {
         refreshButton.setOnClickListener(new ViewOnMapClickListener(this, 0));
         // Permissions are requested when either is missing, and only on API 23 and above, where
         // runtime requests exist. The answer comes back under code 10.
-        if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
-                a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 ViewonMapActivity.this.requestPermissions(new String[]{
                                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -208,8 +210,8 @@ public class ViewonMapActivity extends f_2 implements OnMapReadyCallback {
     @SuppressLint("MissingPermission")
     public final void fetchLastLocation() {
 
-        if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
             boolean networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
@@ -232,10 +234,10 @@ public class ViewonMapActivity extends f_2 implements OnMapReadyCallback {
 
             if (gpsEnabled) {
                 if (lastLocation == null) {
-                    if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                            a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                            ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
-                        z.a_2.d(this,
+                        ActivityCompat.requestPermissions(this,
                                 new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                                 10);
                     } else {
@@ -262,7 +264,7 @@ public class ViewonMapActivity extends f_2 implements OnMapReadyCallback {
      */
     public void setupMap() {
         if (googleMap == null) {
-            SupportMapFragment mapFragment = (SupportMapFragment) u().a(R.id.provider_map);
+            SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.provider_map);
             mapFragment.getMapAsync(this);
         }
         if (googleMap != null) {
@@ -285,8 +287,8 @@ public class ViewonMapActivity extends f_2 implements OnMapReadyCallback {
 
         // Returns only when both permissions are missing. Holding either one lets the marker be
         // placed.
-        if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         } else {
             googleMap.setMyLocationEnabled(true);

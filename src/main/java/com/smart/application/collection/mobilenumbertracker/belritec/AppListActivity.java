@@ -16,8 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.f_2;
-
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -41,9 +39,11 @@ import app.click.MultiClickListener;
 
 import model.AppInfo;
 import app.util.AdIdStore;
+
+import androidx.appcompat.app.AppCompatActivity;
 import app.util.FlashPrefs;
 
-public class AppListActivity extends f_2 {
+public class AppListActivity extends AppCompatActivity {
     public static final int INITIAL_COUNT = 0;
     public RecyclerView appList;
     public Context context;
@@ -56,7 +56,7 @@ public class AppListActivity extends f_2 {
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -206,7 +206,7 @@ public class AppListActivity extends f_2 {
             AppListActivity.this.appList.setAdapter(new AppListAdapter(AppListActivity.this.context, AppListActivity.this.apps, AppListActivity.this.otherApps, AppListActivity.this.selectionListener));
             AppListActivity.this.appList.setHasFixedSize(true);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-            linearLayoutManager.m1(LinearLayoutManager.VERTICAL);
+            linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             AppListActivity.this.appList.setLayoutManager(linearLayoutManager);
             super.onPostExecute(result);
         }

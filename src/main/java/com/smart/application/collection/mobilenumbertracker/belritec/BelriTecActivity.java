@@ -20,8 +20,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import c.f_2;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -39,9 +40,10 @@ import com.smart.application.collection.mobilenumbertracker.belritec.services.Fl
 import com.smart.application.collection.mobilenumbertracker.belritec.services.MyAccessibilityService;
 import com.smart.application.collection.mobilenumbertracker.belritec.services.RegisterReceiverWorkManager;
 
-import d1.j_2;
-
 import java.util.concurrent.TimeUnit;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.ActivityDialogListener;
 import app.click.LocationDialogListener;
@@ -76,7 +78,7 @@ import app.util.ServiceUtils;
  * step. Opening the screen also schedules hourly work and starts the call service if it is not
  * running.
  */
-public class BelriTecActivity extends f_2 implements View.OnClickListener {
+public class BelriTecActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int defaultValue = 0;
     public FlashPrefs preferenceStore;
     public InterstitialAd interstitialAd;
@@ -205,12 +207,12 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
             vibrateModeView.setImageResource(R.drawable.switch_off);
 
         /*Schedule hourly receiver registration work*/
-        j_2 workManager = e1.h_2.b();
+        WorkManager workManager = WorkManagerImpl.getInstance();
 
         // A null instance means WorkManager was never initialized. Failing here stops the screen
         // running without its periodic receiver work.
         if (workManager != null) {
-            workManager.a(new d1.h_2.a_2(RegisterReceiverWorkManager.class, 1, TimeUnit.HOURS).a());
+            workManager.enqueue(new PeriodicWorkRequest.Builder(RegisterReceiverWorkManager.class, 1, TimeUnit.HOURS).build());
         } else {
             throw new IllegalStateException(
                     "WorkManager is not initialized properly.  The most "
@@ -421,17 +423,17 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
                         iv.setImageResource(R.drawable.switch_on);
                         preferenceStore.prefs.edit().putBoolean("flash_on_sms", true).apply();
                     } else {
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(BelriTecActivity.this);
-                        builder.a.d = "Allow Accessibility";
-                        builder.a.f = builder.a.a.getText(R.string.accessibility_msg);
-                        builder.a.k = false;
+                        AlertDialog.Builder builder = new AlertDialog.Builder(BelriTecActivity.this);
+                        builder.P.mTitle = "Allow Accessibility";
+                        builder.P.mMessage = builder.P.mContext.getText(R.string.accessibility_msg);
+                        builder.P.mCancelable = false;
                         LocationDialogListener okListener = new LocationDialogListener(this);
-                        builder.a.g = "Ok";
-                        builder.a.h = okListener;
+                        builder.P.mPositiveButtonText = "Ok";
+                        builder.P.mPositiveButtonListener = okListener;
                         DialogInterface.OnClickListener cancelDialogListener = (dialog, which) -> dialog.dismiss();
-                        builder.a.i = "Cancel";
-                        builder.a.j = cancelDialogListener;
-                        Dialog accessibilityDialog = builder.a();
+                        builder.P.mNegativeButtonText = "Cancel";
+                        builder.P.mNegativeButtonListener = cancelDialogListener;
+                        Dialog accessibilityDialog = builder.create();
 
                         // Showing a dialog on a finishing activity can throw a window token error,
                         // so it is skipped in that case.
@@ -572,17 +574,17 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
      * "Cancel" only dismisses. The dialog is skipped when the activity is finishing.
      */
     public void showNotificationDialog() {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(BelriTecActivity.this);
-        builder.a.d = "Flash on App Notifications";
-        builder.a.f = builder.a.a.getText(R.string.allow_notification_msg);
-        builder.a.k = false;
+        AlertDialog.Builder builder = new AlertDialog.Builder(BelriTecActivity.this);
+        builder.P.mTitle = "Flash on App Notifications";
+        builder.P.mMessage = builder.P.mContext.getText(R.string.allow_notification_msg);
+        builder.P.mCancelable = false;
         ActivityDialogListener okListener = new ActivityDialogListener(this);
-        builder.a.g = "Ok";
-        builder.a.h = okListener;
+        builder.P.mPositiveButtonText = "Ok";
+        builder.P.mPositiveButtonListener = okListener;
         DialogInterface.OnClickListener cancelDialogListener = (dialog, which) -> dialog.dismiss();
-        builder.a.i = "Cancel";
-        builder.a.j = cancelDialogListener;
-        Dialog notificationDialog = builder.a();
+        builder.P.mNegativeButtonText = "Cancel";
+        builder.P.mNegativeButtonListener = cancelDialogListener;
+        Dialog notificationDialog = builder.create();
 
         if (!isFinishing()) {
             notificationDialog.show();

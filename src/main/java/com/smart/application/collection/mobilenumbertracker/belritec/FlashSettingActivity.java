@@ -29,8 +29,6 @@ import com.smart.application.collection.mobilenumbertracker.R;
 import app.util.AdIdStore;
 import app.util.FlashPrefs;
 
-import c.f_2;
-
 import flash.FlashThread;
 
 import com.google.android.gms.ads.AdListener;
@@ -44,7 +42,9 @@ import flash.SmsFlashThread;
 
 import prefs.PrefsHelper;
 
-public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChangeListener, View.OnClickListener {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class FlashSettingActivity extends AppCompatActivity implements SeekBar.OnSeekBarChangeListener, View.OnClickListener {
 
     /**
      * Only field in this class never reassigned; it is not read in this file.
@@ -224,7 +224,7 @@ public class FlashSettingActivity extends f_2 implements SeekBar.OnSeekBarChange
     @Override
     public void onBackPressed() {
 
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
 
     }
 

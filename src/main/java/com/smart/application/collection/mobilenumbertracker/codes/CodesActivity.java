@@ -10,6 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import ads.listeners.CodesButtonClickListener;
+
+import androidx.appcompat.app.AppCompatActivity;
 import ads.listeners.CodesInterstitialLoader;
 import ads.listeners.CodesMenuClickListener;
 
@@ -17,8 +19,6 @@ import app.ads.ActivityAdInflater;
 import app.ads.setup.AdsLogger;
 import app.util.AdIdStore;
 import app.util.IntPrefs;
-
-import c.f_2;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -46,7 +46,7 @@ import runner.zc0;
 /**
  * Codes menu with STD, ISD and PIN cards, plus a native ad and an interstitial ad.
  */
-public class CodesActivity extends f_2 {
+public class CodesActivity extends AppCompatActivity {
     public final static int DEFAULT_INDEX = 0;
     public ProgressDialog progressDialog;
     public RelativeLayout stdCard, isdCard, pinCard;
@@ -56,7 +56,7 @@ public class CodesActivity extends f_2 {
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @SuppressLint("SetTextI18n")

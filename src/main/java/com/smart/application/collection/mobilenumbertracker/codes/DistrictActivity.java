@@ -11,7 +11,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.f_2;
 import base.UrlBuilder;
 
 import com.google.android.gms.ads.AdRequest;
@@ -38,10 +37,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Lists the districts of the state whose slug comes in the "key" extra.
  */
-public class DistrictActivity extends f_2 {
+public class DistrictActivity extends AppCompatActivity {
     public ArrayList<PinItem> districts = new ArrayList<PinItem>();
     public PinListAdapter adapter;
     public ListView listView;
@@ -57,7 +58,7 @@ public class DistrictActivity extends f_2 {
     public static final int DEFAULT_INDEX = 0;
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
     @Override
     @SuppressLint("SetTextI18n")

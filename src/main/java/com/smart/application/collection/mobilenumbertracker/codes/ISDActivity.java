@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c.f_2;
-
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -28,7 +26,9 @@ import ads.listeners.ListItemClickListener;
 
 import model.CountryCodes;
 
-public class ISDActivity extends f_2 implements OnMapReadyCallback {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class ISDActivity extends AppCompatActivity implements OnMapReadyCallback {
     public static final int DEFAULT_POSITION = 0;
     public AutoCompleteTextView searchView;
     public Context context;
@@ -41,7 +41,7 @@ public class ISDActivity extends f_2 implements OnMapReadyCallback {
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class ISDActivity extends f_2 implements OnMapReadyCallback {
         names = new ArrayList<>();
         ((TextView) findViewById(R.id.tv_Title)).setText("ISD Code");
         searchCard = findViewById(R.id.rel_search);
-        ((SupportMapFragment) u().a(R.id.map)).getMapAsync(this);
+        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
         searchView = findViewById(R.id.autoCompleteTextView);
         loadCountryNames();
         searchCard.setOnClickListener(new IsdSearchClickListener(this, 1));

@@ -10,6 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import ads.listeners.PinClickListener;
+
+import androidx.appcompat.app.AppCompatActivity;
 import ads.listeners.PinInterstitialLoader;
 
 import app.ads.RegisterAdInflater;
@@ -17,8 +19,6 @@ import app.ads.setup.AdsLogger;
 import app.click.MultiClickListener;
 import app.util.AdIdStore;
 import app.util.IntPrefs;
-
-import c.f_2;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -46,7 +46,7 @@ import runner.zc0;
 /**
  * PIN code menu with "by state" and search cards, plus a native ad and an interstitial ad.
  */
-public class PINActivity extends f_2 {
+public class PINActivity extends AppCompatActivity {
     public final static int DEFAULT_INDEX = 0;
     public ProgressDialog progressDialog;
     public RelativeLayout stateCard, searchCard;
@@ -56,7 +56,7 @@ public class PINActivity extends f_2 {
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @SuppressLint("SetTextI18n")

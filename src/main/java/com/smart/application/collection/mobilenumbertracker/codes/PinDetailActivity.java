@@ -12,7 +12,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.f_2;
 import base.UrlBuilder;
 
 import app.click.MultiClickListener;
@@ -34,11 +33,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Shows post office details for one key. The "type" extra decides how the key becomes a request
  * path and where state data is read from.
  */
-public class PinDetailActivity extends f_2 {
+public class PinDetailActivity extends AppCompatActivity {
 
     public String type;
     public String key;
@@ -56,7 +57,7 @@ public class PinDetailActivity extends f_2 {
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
     @Override
     @SuppressLint("SetTextI18n")

@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.f_2;
 import base.UrlBuilder;
 
 import com.google.android.gms.ads.AdRequest;
@@ -40,10 +39,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Searches post offices by the text typed in the search box. onCreate starts no request.
  */
-public class PinSearchActivity extends f_2 {
+public class PinSearchActivity extends AppCompatActivity {
     public EditText searchInput;
     public PinCodeListAdapter adapter;
     public ArrayList<PinCodeItem> results;
@@ -56,7 +57,7 @@ public class PinSearchActivity extends f_2 {
     public static final int defaultCode = 0;
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
     @Override
     @SuppressLint("SetTextI18n")

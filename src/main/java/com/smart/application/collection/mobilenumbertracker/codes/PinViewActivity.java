@@ -11,7 +11,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.f_2;
 import base.UrlBuilder;
 
 import com.google.android.gms.ads.AdRequest;
@@ -38,10 +37,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Lists Indian states, fetched once when the screen is created.
  */
-public class PinViewActivity extends f_2 {
+public class PinViewActivity extends AppCompatActivity {
     public ArrayList<PinNameItem> states = new ArrayList<PinNameItem>();
     public PinNameListAdapter adapter;
     public ListView listView;
@@ -55,7 +56,7 @@ public class PinViewActivity extends f_2 {
     public static final int defaultCode = 0;
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
     @Override
     @SuppressLint("SetTextI18n")

@@ -12,7 +12,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.f_2;
 import base.UrlBuilder;
 
 import com.smart.application.collection.mobilenumbertracker.R;
@@ -34,11 +33,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Paged list of post offices under the key passed in, usually a district key like
  * "delhi/New_Delhi". Pages are loaded from the scroll listener.
  */
-public class PostPlaceActivity extends f_2 {
+public class PostPlaceActivity extends AppCompatActivity {
     public PinCodeListAdapter adapter;
     public ArrayList<PinCodeItem> posts;
     public String displayName;
@@ -58,7 +59,7 @@ public class PostPlaceActivity extends f_2 {
     public static final int defaultCode = 0;
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
     @Override
     @SuppressLint("SetTextI18n")

@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c.f_2;
-
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -31,9 +29,11 @@ import java.util.List;
 import app.city.CityEntry;
 import app.city.CityResponse;
 import app.click.ActionClickListener;
+
+import androidx.appcompat.app.AppCompatActivity;
 import app.click.MultiClickListener;
 
-public class STDActivity extends f_2 implements OnMapReadyCallback {
+public class STDActivity extends AppCompatActivity implements OnMapReadyCallback {
     public static final int DEFAULT_POSITION = 0;
     public AutoCompleteTextView searchView;
     public Spinner countrySpinner;
@@ -56,7 +56,7 @@ public class STDActivity extends f_2 implements OnMapReadyCallback {
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class STDActivity extends f_2 implements OnMapReadyCallback {
         ((TextView) findViewById(R.id.tv_Title)).setText("STD Code");
         searchCard = findViewById(R.id.rel_search);
         entries = new ArrayList<>();
-        ((SupportMapFragment) u().a(R.id.map)).getMapAsync(this);
+        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
         searchView = findViewById(R.id.autoCompleteTextView);
         ArrayList<String> countries = new ArrayList<>();
         countries.add("India");

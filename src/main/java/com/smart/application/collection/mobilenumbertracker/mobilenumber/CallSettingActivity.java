@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.ads.MainAdInflationTask;
@@ -17,8 +18,6 @@ import app.click.MultiClickListener;
 import app.ui.InCallToggleListener;
 import app.ui.OutCallToggleListener;
 import app.util.AdIdStore;
-
-import c.f_2;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -45,7 +44,7 @@ import runner.zc0;
  * Call settings screen with two switches, saved in the "call_setings" preferences file under
  * "out_call_value" and "in_call_value".
  */
-public class CallSettingActivity extends f_2 {
+public class CallSettingActivity extends AppCompatActivity {
     public final static int DEFAULT_INDEX = 0;
     public SwitchCompat outCallSwitch,inCallSwitch;
     public SharedPreferences preferences;
@@ -53,7 +52,7 @@ public class CallSettingActivity extends f_2 {
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @SuppressLint({"SetTextI18n", "CommitPrefEdits"})

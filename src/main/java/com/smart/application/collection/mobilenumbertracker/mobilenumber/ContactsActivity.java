@@ -30,7 +30,7 @@ import app.ui.ContactListAdapter;
 import app.ui.ContactsClickListener;
 import app.util.AdIdStore;
 
-import c.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.smart.application.collection.mobilenumbertracker.R;
 
@@ -48,7 +48,7 @@ import java.util.Locale;
 /**
  * Lists phone contacts sorted by display name, with a search bar that filters the list by name.
  */
-public class ContactsActivity extends f_2 {
+public class ContactsActivity extends AppCompatActivity {
     public final static int DEFAULT_INDEX = 0;
 
     public EditText searchView;
@@ -106,13 +106,13 @@ public class ContactsActivity extends f_2 {
     public void onBackPressed() {
         // The first back press closes the search bar, shows the title toolbar again and clears the
         // query, which refills the list through the text watcher. Only a back press with search
-        // hidden reaches s.b().
+        // hidden reaches getOnBackPressedDispatcher().onBackPressed().
         if (toolbarSearch.getVisibility()==View.VISIBLE){
             toolbarSearch.setVisibility(View.GONE);
             toolbar.setVisibility(View.VISIBLE);
             searchView.setText("");
         }else {
-            s.b();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 

@@ -15,9 +15,9 @@ import app.ui.InterstitialLoadListener;
 import app.ui.MobileNumberClickListener;
 import app.ui.MobileNumberMenuClickListener;
 import app.util.AdIdStore;
-import app.util.IntPrefs;
 
-import c.f_2;
+import androidx.appcompat.app.AppCompatActivity;
+import app.util.IntPrefs;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -45,7 +45,7 @@ import runner.zc0;
 /**
  * Home menu with search, contacts and settings cards, plus a native ad and an interstitial ad.
  */
-public class MobileNumberActivity extends f_2 {
+public class MobileNumberActivity extends AppCompatActivity {
     public final static int DEFAULT_INDEX = 0;
     public ProgressDialog progressDialog;
     public RelativeLayout searchCard, contactsCard, settingsCard;
@@ -56,7 +56,7 @@ public class MobileNumberActivity extends f_2 {
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
 
 
 

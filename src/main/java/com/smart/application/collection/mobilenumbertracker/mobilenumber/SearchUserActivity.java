@@ -20,8 +20,6 @@ import app.carrier.PakistanModel;
 import app.model.IndianNetworkModel;
 import app.ui.SearchUserClickListener;
 
-import c.f_2;
-
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -39,11 +37,13 @@ import java.util.List;
 
 import model.CountryCodes;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Number search screen: a country picker bound to the number field, a map fragment, and carrier
  * lookups from bundled JSON assets.
  */
-public class SearchUserActivity extends f_2 implements OnMapReadyCallback{
+public class SearchUserActivity extends AppCompatActivity implements OnMapReadyCallback{
     public final static int DEFAULT_INDEX = 0;
 
     public CountryCodePicker countryPicker;
@@ -146,7 +146,7 @@ public class SearchUserActivity extends f_2 implements OnMapReadyCallback{
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @SuppressLint("SetTextI18n")
@@ -174,7 +174,7 @@ public class SearchUserActivity extends f_2 implements OnMapReadyCallback{
         countryPicker.setEditText_registeredCarrierNumber(numberInput);
         countryPicker.setOnCountryChangeListener(new SearchInputCallback(this));
 
-        SupportMapFragment mapFragment = (SupportMapFragment) u().a(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
 
         searchLayout.setOnClickListener(new SearchUserClickListener(this,1));

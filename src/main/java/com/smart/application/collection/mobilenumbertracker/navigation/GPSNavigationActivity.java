@@ -15,9 +15,9 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.f_2;
-
 import com.smart.application.collection.mobilenumbertracker.R;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.ActionClickListener;
 
@@ -25,14 +25,14 @@ import app.click.ActionClickListener;
  * Full-screen web view of the map site; a progress dialog blocks the screen during every page
  * load.
  */
-public class GPSNavigationActivity extends f_2 {
+public class GPSNavigationActivity extends AppCompatActivity {
     private static final String MAP_URL = "https://www.google.com/maps";
     public WebView webView;
     public ProgressDialog progressDialog;
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

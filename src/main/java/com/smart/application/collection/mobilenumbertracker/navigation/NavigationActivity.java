@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import app.ads.ActivityAdInflater;
 
-import c.f_2;
-
 import callbacks.InterstitialLoadCallback;
 import callbacks.NavigationClickListener;
 
 import app.click.ActionClickListener;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -50,7 +50,7 @@ import app.ads.setup.AdsLogger;
  * Menu screen showing a native ad and a preloaded interstitial, with cards that lead to GPS and
  * voice navigation.
  */
-public class NavigationActivity extends f_2 {
+public class NavigationActivity extends AppCompatActivity {
     public RelativeLayout gpsCard,voiceCard;
     public InterstitialAd interstitialAd;
     public int clickCount;
@@ -119,7 +119,7 @@ public class NavigationActivity extends f_2 {
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

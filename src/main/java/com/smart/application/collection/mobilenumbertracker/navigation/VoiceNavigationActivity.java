@@ -21,9 +21,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.cardview.widget.CardView;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.f_2;
+import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.click.ActionClickListener;
 import app.click.DialogCancelListener;
@@ -52,7 +54,7 @@ import app.util.AdIdStore;
 /**
  * Shows the current position on a map and turns a spoken destination into a directions request.
  */
-public class VoiceNavigationActivity extends f_2 implements OnMapReadyCallback {
+public class VoiceNavigationActivity extends AppCompatActivity implements OnMapReadyCallback {
     public GoogleMap googleMap;
     public boolean gpsEnabled = false;
     public Location lastLocation;
@@ -116,7 +118,7 @@ public class VoiceNavigationActivity extends f_2 implements OnMapReadyCallback {
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -136,9 +138,9 @@ public class VoiceNavigationActivity extends f_2 implements OnMapReadyCallback {
 
         // Both permissions must be granted to start here. Otherwise request 10 is raised on API 23
         // and up, and its answer arrives in onRequestPermissionsResult.
-        if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED
-                && a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
             // The GPS check runs in onResume, which always follows.
             setupMap();
@@ -158,9 +160,9 @@ public class VoiceNavigationActivity extends f_2 implements OnMapReadyCallback {
      * per 60000 ms and 1000 m of movement.
      */
     public final void requestLocation() {
-        if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED
-                && a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
 
             LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
@@ -184,11 +186,11 @@ public class VoiceNavigationActivity extends f_2 implements OnMapReadyCallback {
 
             if (gpsEnabled) {
                 if (lastLocation == null) {
-                    if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                             != PackageManager.PERMISSION_GRANTED
-                            && a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+                            && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                             != PackageManager.PERMISSION_GRANTED) {
-                        z.a_2.d(this,
+                        ActivityCompat.requestPermissions(this,
                                 new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                                 10);
                     } else {
@@ -214,7 +216,7 @@ public class VoiceNavigationActivity extends f_2 implements OnMapReadyCallback {
         if (googleMap == null) {
 
                         final SupportMapFragment mapFragment=
-                                (SupportMapFragment) u().a(R.id.provider_map);
+                                (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.provider_map);
                         mapFragment.getMapAsync(this);
 
         }
@@ -254,9 +256,9 @@ public class VoiceNavigationActivity extends f_2 implements OnMapReadyCallback {
             googleMap.setBuildingsEnabled(true);
 
             // Either permission is enough here, while onCreate requires both.
-            if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED
-                    || a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+                    || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
                 googleMap.setMyLocationEnabled(true);
                 googleMap.setTrafficEnabled(true);

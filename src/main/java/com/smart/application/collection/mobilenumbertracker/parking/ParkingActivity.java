@@ -27,9 +27,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,8 +45,6 @@ import app.parking.ParkingAdapter;
 import app.parking.ParkingLocation;
 import app.parking.ParkingMenuListener;
 import app.util.AdIdStore;
-
-import c.f_2;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -83,7 +84,7 @@ import app.ads.setup.AdsLogger;
  * Screen listing saved parking spots. It loads banner, interstitial and native ads, and fills the
  * add dialog with the current address from the last known location.
  */
-public class ParkingActivity extends f_2 {
+public class ParkingActivity extends AppCompatActivity {
 
     public ImageView deleteIcon, addIcon, refreshIcon;
     public Dialog addDialog, deleteDialog;
@@ -104,7 +105,7 @@ public class ParkingActivity extends f_2 {
     public Location location;
     public boolean gpsEnabled = false;
     public String pendingText = "";
-    public b_2 gpsAlert;
+    public AlertDialog gpsAlert;
     public final LocationListener locationListener = new LocationListener() {
         @Override
         public void onLocationChanged(Location location) {
@@ -146,7 +147,7 @@ public class ParkingActivity extends f_2 {
         // A new adapter is created on every reload rather than updating the old one.
         adapter = new ParkingAdapter(parkingList, ParkingActivity.this);
         recyclerView.setAdapter(adapter);
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 
     public void checkGpsEnabled() {
@@ -156,15 +157,15 @@ public class ParkingActivity extends f_2 {
             if (gpsAlert != null && gpsAlert.isShowing()) {
                 return;
             }
-            b_2.a_2 builder = new b_2.a_2(this);
-            AlertController.b_2 params = builder.a;
-            params.f = "GPS is disabled. for batter work you want to enable it";
-            params.k = false;
-            params.g = "Enable";
-            params.h = new ActivityDialogListener(ParkingActivity.this);
-            params.i = "Cancel";
-            params.j = DialogCancelOnClickListener.INSTANCE;
-            gpsAlert = builder.a();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            AlertController.AlertParams params = builder.P;
+            params.mMessage = "GPS is disabled. for batter work you want to enable it";
+            params.mCancelable = false;
+            params.mPositiveButtonText = "Enable";
+            params.mPositiveButtonListener = new ActivityDialogListener(ParkingActivity.this);
+            params.mNegativeButtonText = "Cancel";
+            params.mNegativeButtonListener = DialogCancelOnClickListener.INSTANCE;
+            gpsAlert = builder.create();
             gpsAlert.show();
         } else {
             requestLocation();
@@ -293,7 +294,7 @@ public class ParkingActivity extends f_2 {
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @SuppressLint({"SetTextI18n", "SimpleDateFormat"})
@@ -361,8 +362,8 @@ public class ParkingActivity extends f_2 {
         loadParkingList();
 
         // Check permissions
-        if (a0.a_2.a(ParkingActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
-                a0.a_2.a(ParkingActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(ParkingActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(ParkingActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Request code 10 must match the case in onRequestPermissionsResult. Below Android
                 // M nothing is requested here.
@@ -396,8 +397,8 @@ public class ParkingActivity extends f_2 {
     @SuppressLint("SetTextI18n")
     public final void requestLocation() {
         // Requires both fine and coarse location.
-        if (a0.a_2.a(ParkingActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                a0.a_2.a(ParkingActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(ParkingActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(ParkingActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             LocationManager locationManager = (LocationManager)
                     getSystemService(LOCATION_SERVICE);
             gpsEnabled = locationManager.
@@ -426,9 +427,9 @@ public class ParkingActivity extends f_2 {
                     // location is an instance field, so once any fix is stored, later calls skip
                     // the GPS branch.
                     if (location == null) {
-                        if (a0.a_2.a(ParkingActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                                a0.a_2.a(ParkingActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                            z.a_2.d(ParkingActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 10);
+                        if (ContextCompat.checkSelfPermission(ParkingActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                                ContextCompat.checkSelfPermission(ParkingActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(ParkingActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 10);
                         } else {
                             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 60000, 1000, locationListener);
                             Log.d("GPS Enabled", "GPS Enabled");

@@ -15,6 +15,7 @@ import android.hardware.camera2.CameraManager;
 import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
+import androidx.core.app.NotificationCompat;
 
 import com.smart.application.collection.mobilenumbertracker.R;
 import com.smart.application.collection.mobilenumbertracker.activities.MainActivity;
@@ -78,17 +79,17 @@ public class FlashOnCallForegroundService extends Service {
             manager.createNotificationChannel(channel);
         }
 
-        z.g_2.c_2 builder = new z.g_2.c_2(this, "com.venus.world.callerid");
-        builder.d(Notification.FLAG_ONGOING_EVENT, true);
-        builder.p.icon = R.drawable.ic_torch;
-        builder.c(notificationText);
-        builder.l = "service";
-        builder.g = pendingIntent;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "com.venus.world.callerid");
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        builder.mNotification.icon = R.drawable.ic_torch;
+        builder.setContentTitle(notificationText);
+        builder.mCategory = "service";
+        builder.mContentIntent = pendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            builder.h = Notification.PRIORITY_HIGH; // Change importance of notification
+            builder.mPriority = Notification.PRIORITY_HIGH; // Change importance of notification
         }
 
-        Notification notification = builder.a();
+        Notification notification = builder.build();
         // Must run soon after startForegroundService, or the system stops the app.
         // stopForeground(true) later removes notification 2.
         startForeground(2, notification);

@@ -22,7 +22,7 @@ public class RegisterReceiverWorkManager extends Worker {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public ListenableWorker.a_2 doWork() {
+    public ListenableWorker.Result doWork() {
         FlashBlinkingReceiver phoneStateReceiver = new FlashBlinkingReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
@@ -31,6 +31,6 @@ public class RegisterReceiverWorkManager extends Worker {
         // Registered on the application context. Every run of this worker adds another receiver
         // instance.
         context.registerReceiver(phoneStateReceiver, filter);
-        return new ListenableWorker.a_2.c_2();
+        return new ListenableWorker.Result.Success();
     }
 }

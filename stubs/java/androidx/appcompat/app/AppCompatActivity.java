@@ -1,5 +1,5 @@
-// Stand-in for AndroidX AppCompat's AppCompatActivity (c.f_2): a framework Activity with the back dispatcher `s` and the fragment manager `u()`.
-package c;
+// Stand-in for AndroidX AppCompat's AppCompatActivity: a framework Activity with its OnBackPressedDispatcher and support FragmentManager.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,17 +11,21 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-public class f_2 extends Activity {
-    public final OnBackPressedDispatcher s = new OnBackPressedDispatcher(() -> super.onBackPressed());
+public class AppCompatActivity extends Activity {
+    private final OnBackPressedDispatcher mOnBackPressedDispatcher = new OnBackPressedDispatcher(() -> super.onBackPressed());
     private final FragmentManager fragments = new FragmentManager();
 
-    public FragmentManager u() {
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return mOnBackPressedDispatcher;
+    }
+
+    public FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 
     @Override
     public void onBackPressed() {
-        s.b();
+        mOnBackPressedDispatcher.onBackPressed();
     }
 
     /** Inflates a layout's <fragment android:name=... android:id=...> tag as an androidx Fragment. */
