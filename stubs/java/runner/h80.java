@@ -4,6 +4,8 @@ package runner;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public interface h80 {
     /** The asset view registered under the key, or null. */
     View f0(String assetKey);
@@ -18,7 +20,7 @@ public interface h80 {
     String o();
 
     /** The wrapped scale type for the main image, or null. */
-    m3.b_2 q();
+    IObjectWrapper q();
 
     /** Registers an added view under the name. */
     void W1(String name, View view, boolean clickable);

@@ -16,6 +16,8 @@ import app.ads.setup.AdsLogger;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.zzbxt;
 import com.google.android.gms.tasks.Task;
 
@@ -719,7 +721,7 @@ public final class TaskRunnable implements Runnable {
                     if (context != null) {
                         com.google.android.gms.internal.ads.j8_2 mainImage = adBinder.j.a();
                         if (mainImage != null) {
-                            m3.b_2 drawableWrapper;
+                            IObjectWrapper drawableWrapper;
                             try {
                                 drawableWrapper = mainImage.f();
                                 if (drawableWrapper == null) {
@@ -730,18 +732,18 @@ public final class TaskRunnable implements Runnable {
                                 return;
                             }
 
-                            Drawable drawable = (Drawable) m3.d_2.s0(drawableWrapper);
+                            Drawable drawable = (Drawable) ObjectWrapper.unwrap(drawableWrapper);
                             if (drawable != null) {
                                 ImageView imageView = new ImageView(context);
                                 imageView.setImageDrawable(drawable);
-                                m3.b_2 scaleTypeWrapper = adView.q();
+                                IObjectWrapper scaleTypeWrapper = adView.q();
                                 ImageView.ScaleType scaleType;
                                 // CENTER_INSIDE is used unless a scale type is supplied and flag
                                 // U3 is on.
                                 if (scaleTypeWrapper == null) {
                                     scaleType = ImageView.ScaleType.CENTER_INSIDE;
                                 } else if (flags.c.a(ph.U3).booleanValue()) {
-                                    scaleType = (ImageView.ScaleType) m3.d_2.s0(scaleTypeWrapper);
+                                    scaleType = (ImageView.ScaleType) ObjectWrapper.unwrap(scaleTypeWrapper);
                                 } else {
                                     scaleType = ImageView.ScaleType.CENTER_INSIDE;
                                 }

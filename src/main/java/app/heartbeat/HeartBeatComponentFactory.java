@@ -11,7 +11,7 @@ public final class HeartBeatComponentFactory implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer container) {
-        // Assumes the container is an x_2. Any other implementation throws ClassCastException
+        // Assumes the container is a RestrictedComponentContainer. Any other implementation throws ClassCastException
         // here.
         RestrictedComponentContainer restrictedContainer = (RestrictedComponentContainer) container;
         return new HeartBeatController(restrictedContainer.get(Context.class), restrictedContainer.setOf(HeartBeatConsumer.class));

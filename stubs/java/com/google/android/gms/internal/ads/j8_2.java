@@ -3,6 +3,8 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public interface j8_2 {
-    m3.b_2 f() throws RemoteException;
+    IObjectWrapper f() throws RemoteException;
 }
