@@ -1,11 +1,13 @@
 // Stand-in for a library-internal token source (loader.NativeAdLoader): load registers a listener (the app passes an ActivityAdInflater); fetch asks for a token (a task of holder.AdIdHolder).
 package loader;
 
-import app.tasks.PendingTask;
 import holder.AdIdHolder;
 
-public interface NativeAdLoader {
-    void load(y2.b_2.c_2 listener);
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.tasks.Task;
 
-    PendingTask<AdIdHolder> fetch(boolean forceRefresh);
+public interface NativeAdLoader {
+    void load(NativeAd.OnNativeAdLoadedListener listener);
+
+    Task<AdIdHolder> fetch(boolean forceRefresh);
 }

@@ -15,7 +15,11 @@ import android.widget.RelativeLayout;
 import app.ads.setup.AdsLogger;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.zzbxt;
+import com.google.android.gms.tasks.Task;
 
 import d5.h1_2;
 
@@ -183,7 +187,7 @@ public final class TaskRunnable implements Runnable {
         this.arg = callback;
     }
 
-    public TaskRunnable(b4.p_2 completionQueue, b4.h_2 task) {
+    public TaskRunnable(b4.p_2 completionQueue, Task task) {
         this.kind = 23;
         this.arg = completionQueue;
         this.owner = task;
@@ -399,7 +403,7 @@ public final class TaskRunnable implements Runnable {
                 y3.u5_2 appInfo = (y3.u5_2) this.owner;
                 service.c().f();
                 service.L();
-                com.google.android.gms.common.internal.h_2.e(appInfo.o);
+                Preconditions.checkNotEmpty(appInfo.o);
                 y3.g_2 consent = y3.g_2.b(appInfo.J);
                 // The previous consent is read before M stores the new one. Reading it afterwards
                 // would compare the new value with itself, and i(appInfo) would then depend only
@@ -417,12 +421,12 @@ public final class TaskRunnable implements Runnable {
                 Bundle property = (Bundle) this.owner;
                 measurement.f();
                 measurement.g();
-                com.google.android.gms.common.internal.h_2.h(property);
+                Preconditions.checkNotNull(property);
                 String name = property.getString("name");
                 String origin = property.getString("origin");
-                com.google.android.gms.common.internal.h_2.e(name);
-                com.google.android.gms.common.internal.h_2.e(origin);
-                com.google.android.gms.common.internal.h_2.h(property.get("value"));
+                Preconditions.checkNotEmpty(name);
+                Preconditions.checkNotEmpty(origin);
+                Preconditions.checkNotNull(property.get("value"));
                 // When a.h() is false, the property is only logged and not stored.
                 if (measurement.a.h()) {
                     y3.p5_2 userProperty = new y3.p5_2(name, property.getLong("triggered_timestamp"), property.get("value"), origin);
@@ -511,7 +515,7 @@ public final class TaskRunnable implements Runnable {
                 synchronized (((b4.p_2) this.arg).b) {
                     // A null c means the result of the task is discarded.
                     if (((b4.p_2) this.arg).c != null) {
-                        ((b4.p_2) this.arg).c.f(((b4.h_2) this.owner).h());
+                        ((b4.p_2) this.arg).c.onSuccess(((Task) this.owner).getResult());
                     }
                     return;
                 }
@@ -717,7 +721,7 @@ public final class TaskRunnable implements Runnable {
                     if (context != null) {
                         com.google.android.gms.internal.ads.j8_2 mainImage = adBinder.j.a();
                         if (mainImage != null) {
-                            m3.b_2 drawableWrapper;
+                            IObjectWrapper drawableWrapper;
                             try {
                                 drawableWrapper = mainImage.f();
                                 if (drawableWrapper == null) {
@@ -728,18 +732,18 @@ public final class TaskRunnable implements Runnable {
                                 return;
                             }
 
-                            Drawable drawable = (Drawable) m3.d_2.s0(drawableWrapper);
+                            Drawable drawable = (Drawable) ObjectWrapper.unwrap(drawableWrapper);
                             if (drawable != null) {
                                 ImageView imageView = new ImageView(context);
                                 imageView.setImageDrawable(drawable);
-                                m3.b_2 scaleTypeWrapper = adView.q();
+                                IObjectWrapper scaleTypeWrapper = adView.q();
                                 ImageView.ScaleType scaleType;
                                 // CENTER_INSIDE is used unless a scale type is supplied and flag
                                 // U3 is on.
                                 if (scaleTypeWrapper == null) {
                                     scaleType = ImageView.ScaleType.CENTER_INSIDE;
                                 } else if (flags.c.a(ph.U3).booleanValue()) {
-                                    scaleType = (ImageView.ScaleType) m3.d_2.s0(scaleTypeWrapper);
+                                    scaleType = (ImageView.ScaleType) ObjectWrapper.unwrap(scaleTypeWrapper);
                                 } else {
                                     scaleType = ImageView.ScaleType.CENTER_INSIDE;
                                 }

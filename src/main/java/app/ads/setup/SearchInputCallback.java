@@ -6,15 +6,18 @@ import com.smart.application.collection.mobilenumbertracker.mobilenumber.SearchU
 
 import adcomponent.AdComponent;
 import app.ads.AdManager;
-import deferred.DeferredValue;
-import deferred.ValueProvider;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 /**
  * One class stands for several callbacks, and the constructor picks the variant. Each callback
  * method casts target to the type it expects, so calling a method that doesn't match the variant
  * throws ClassCastException.
  */
-public final class SearchInputCallback implements DeferredValue.Handler, v3.d_2, CountryCodePicker.h_2 {
+public final class SearchInputCallback implements Deferred.DeferredHandler, OnMapReadyCallback, CountryCodePicker.OnCountryChangeListener {
     // selects which of the callbacks this instance stands for
     public final int variant;
     public final Object target;
@@ -33,7 +36,7 @@ public final class SearchInputCallback implements DeferredValue.Handler, v3.d_2,
      * Needs an AdManager target (variant 2). Stores the provided component into loadedAd.
      */
     @Override
-    public final void handle(ValueProvider provider) {
+    public final void handle(Provider provider) {
         ((AdManager) this.target).loadedAd.set((AdComponent) provider.get());
     }
 
@@ -42,7 +45,7 @@ public final class SearchInputCallback implements DeferredValue.Handler, v3.d_2,
      * hands that field back to the country picker.
      */
     @Override
-    public void a() {
+    public void onCountrySelected() {
         SearchUserActivity searchUserActivity = (SearchUserActivity) this.target;
         searchUserActivity.numberInput.setText("");
         searchUserActivity.countryPicker.setEditText_registeredCarrierNumber(searchUserActivity.numberInput);
@@ -53,7 +56,7 @@ public final class SearchInputCallback implements DeferredValue.Handler, v3.d_2,
      * activity's map and shows the user's place once that is known.
      */
     @Override
-    public void n(v3.c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         FindAddressActivity findAddressActivity = (FindAddressActivity) this.target;
         findAddressActivity.map = googleMap;
         findAddressActivity.updateMapCamera();

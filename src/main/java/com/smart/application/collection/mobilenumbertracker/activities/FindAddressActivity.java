@@ -14,10 +14,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import androidx.appcompat.app.AlertDialog;
-
-import c.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.setup.SearchInputCallback;
 import app.click.ActivityDialogListener;
@@ -25,8 +26,12 @@ import app.click.FindAddressCancelListener;
 import app.click.FindAddressClickListener;
 import app.click.FindAddressCopyListener;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+
 import com.smart.application.collection.mobilenumbertracker.R;
 
 import java.util.List;
@@ -37,16 +42,16 @@ import java.util.Locale;
  * locationDetailText with a copy button; a panel picks the map type. map stays null until
  * SearchInputCallback receives it.
  */
-public class FindAddressActivity extends f_2 {
+public class FindAddressActivity extends AppCompatActivity {
 
     public LinearLayout optionsLayout;
-    public v3.c_2 map;
+    public GoogleMap map;
     public TextView locationDetailText;
     public LatLng currentLatLng;
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @SuppressLint("SetTextI18n")
@@ -74,13 +79,13 @@ public class FindAddressActivity extends f_2 {
         RelativeLayout hybridLayout = findViewById(R.id.rel_hybrid);
         hybridLayout.setOnClickListener(new FindAddressClickListener(this, 3));
 
-        SupportMapFragment mapFragment = (SupportMapFragment) u().a(R.id.provider_map);
-        mapFragment.a0(new SearchInputCallback(this));
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.provider_map);
+        mapFragment.getMapAsync(new SearchInputCallback(this));
 
         // After the answer the screen resumes, and onResume looks the address up.
-        if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
-                a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            z.a_2.d(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 10);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 10);
         }
     }
 
@@ -108,8 +113,8 @@ public class FindAddressActivity extends f_2 {
      */
     @SuppressLint("MissingPermission")
     public void findAddress() {
-        if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
-                a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
@@ -140,12 +145,12 @@ public class FindAddressActivity extends f_2 {
         if (map == null || currentLatLng == null) {
             return;
         }
-        map.d();
-        x3.c_2 markerOptions = new x3.c_2();
-        markerOptions.x(currentLatLng);
-        markerOptions.p = "Current Location";
-        map.a(markerOptions);
-        map.b(v3.b_2.c(currentLatLng, 15.0f));
+        map.clear();
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(currentLatLng);
+        markerOptions.title("Current Location");
+        map.addMarker(markerOptions);
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 15.0f));
     }
 
     @Override

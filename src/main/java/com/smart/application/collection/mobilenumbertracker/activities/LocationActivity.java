@@ -17,10 +17,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import androidx.appcompat.app.AlertDialog;
-
-import c.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.ActivityAdInflater;
 import app.ads.setup.AdsLogger;
@@ -32,8 +33,13 @@ import app.click.MultiClickListener;
 import app.util.AdIdStore;
 import app.util.IntPrefs;
 
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.common.internal.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.l7_2;
 import com.google.android.gms.internal.ads.m7_2;
 import com.google.android.gms.internal.ads.r5_2;
@@ -58,13 +64,13 @@ import runner.zc0;
  * button, a card that opens ViewonMapActivity with the interstitial on every second tap, and a
  * native ad.
  */
-public class LocationActivity extends f_2 {
+public class LocationActivity extends AppCompatActivity {
 
     public static final int initialState = 0;
 
     public int clickCount;
     public ProgressDialog progressDialog;
-    public u2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ImageView refreshView;
     public TextView locationText;
 
@@ -73,7 +79,7 @@ public class LocationActivity extends f_2 {
      */
     public final void loadNativeAd(String adId) {
         FrameLayout frameLayout = findViewById(R.id.google_native_lay1);
-        h_2.i(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         zc0 adClient = hg.f.b;
         ya adapterCreator = new ya();
         r5_2 adLoaderBuilder = (r5_2) new fg(adClient, this, adId, adapterCreator).d(this, false);
@@ -86,9 +92,9 @@ public class LocationActivity extends f_2 {
 
         // Falls back to the secondary native unit when the primary one fails, if that is another
         // unit
-        l2.a_2 adListener = new l2.a_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void c(e_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 if (adId.matches(AdIdStore.getAdId(LocationActivity.this, "third_a_native"))
                         && !adId.equals(AdIdStore.getAdId(LocationActivity.this, "third_native"))) {
                     loadNativeAd(AdIdStore.getAdId(LocationActivity.this, "third_native"));
@@ -101,19 +107,19 @@ public class LocationActivity extends f_2 {
             AdsLogger.logWarning("Failed to set AdListener.", e);
         }
 
-        o2.d_2 adOptions = new o2.d_2(new o2.d_2.a_2());
+        NativeAdOptions adOptions = new NativeAdOptions(new NativeAdOptions.Builder());
         try {
             adLoaderBuilder.z4(new gj(adOptions));
         } catch (RemoteException e) {
             AdsLogger.logWarning("Failed to specify native ad options", e);
         }
 
-        l2.c_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new l2.c_2(this, adLoaderBuilder.b(), wf.a);
+            adLoader = new AdLoader(this, adLoaderBuilder.b(), wf.a);
         } catch (RemoteException e) {
             AdsLogger.logError("Failed to build AdLoader.", e);
-            adLoader = new l2.c_2(this, new l7_2(new m7_2()), wf.a);
+            adLoader = new AdLoader(this, new l7_2(new m7_2()), wf.a);
         }
 
         og adRequest = new og(new ng());
@@ -126,7 +132,7 @@ public class LocationActivity extends f_2 {
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @SuppressLint("SetTextI18n")
@@ -136,7 +142,7 @@ public class LocationActivity extends f_2 {
         setContentView(R.layout.activity_location);
         loadNativeAd(AdIdStore.getAdId(LocationActivity.this, "third_a_native"));
         String interstitialAdId = AdIdStore.getAdId(LocationActivity.this, "third_a_interstitial");
-        u2.a_2.a(this, interstitialAdId, new l2.d_2(new l2.d_2.a_2()), new ThirdInterstitialLoader(LocationActivity.this, interstitialAdId));
+        InterstitialAd.load(this, interstitialAdId, new AdRequest(new AdRequest.Builder()), new ThirdInterstitialLoader(LocationActivity.this, interstitialAdId));
         clickCount = IntPrefs.getInt(LocationActivity.this, getString(R.string.Click));
 
         progressDialog = new ProgressDialog(LocationActivity.this);
@@ -154,9 +160,9 @@ public class LocationActivity extends f_2 {
         locationText = findViewById(R.id.tv_location);
 
         // After the answer the screen resumes, and onResume reads the position.
-        if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
-                a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            z.a_2.d(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 10);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 10);
         }
     }
 
@@ -184,8 +190,8 @@ public class LocationActivity extends f_2 {
      */
     @SuppressLint({"MissingPermission", "SetTextI18n"})
     public void showLocation() {
-        if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
-                a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);

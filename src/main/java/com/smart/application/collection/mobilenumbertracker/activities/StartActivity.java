@@ -17,18 +17,30 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.f_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import c5.i_2;
 
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.common.internal.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.l7_2;
 import com.google.android.gms.internal.ads.m7_2;
 import com.google.android.gms.internal.ads.r5_2;
 import com.google.android.gms.internal.ads.ya;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
+import com.google.android.play.core.tasks.Tasks;
+
 import com.smart.application.collection.mobilenumbertracker.R;
 
 import d5.y0_2;
@@ -48,10 +60,6 @@ import app.click.FirstInterstitialLoader;
 import app.util.AdIdStore;
 import app.util.UpdateChecker;
 
-import l2.j_2;
-
-import n5.m_2;
-
 import runner.fg;
 import runner.gj;
 import runner.hg;
@@ -70,7 +78,7 @@ import z2.z_2;
  * Start screen. It requests an in-app review flow, checks for app updates, loads native and
  * interstitial ads, and shows an exit dialog on back.
  */
-public class StartActivity extends f_2 {
+public class StartActivity extends AppCompatActivity {
 
     /**
      * Fixed at 0, so the first branch of every INITIAL_STATE ternary is used.
@@ -80,10 +88,10 @@ public class StartActivity extends f_2 {
     public CoordinatorLayout coordinatorLayout;
     public RelativeLayout startLayout, rateLayout;
     public ProgressDialog progressDialog;
-    public u2.a_2 interstitialAd;
-    public c5.b_2 updateManager;
+    public InterstitialAd interstitialAd;
+    public AppUpdateManager updateManager;
 
-    public m_2 reviewTask;
+    public Task reviewTask;
     public d_2 reviewManager;
 
 
@@ -101,12 +109,12 @@ public class StartActivity extends f_2 {
         k5.h_2 reviewService = reviewManager.a;
         z_2 reviewLogger = k5.h_2.c;
         reviewLogger.d("requestInAppReview (%s)", reviewService.b);
-        m_2 reviewFlowTask;
+        Task reviewFlowTask;
         // With no review service connection, the task is completed at once with an error instead
         // of being requested.
         if (reviewService.a == null) {
             reviewLogger.b("Play Store app is either not installed or not the official version");
-            reviewFlowTask = n5.f_2.b(new d5.a_2(-1, 2));
+            reviewFlowTask = Tasks.b(new d5.a_2(-1, 2));
         } else {
             n5.j_2 taskSource = new n5.j_2<>();
             reviewService.a.b(new k5.f_2(reviewService, taskSource, taskSource), taskSource);
@@ -125,10 +133,10 @@ public class StartActivity extends f_2 {
             }
             updateComponent = c5.d_2.a;
         }
-        updateManager = (c5.b_2) updateComponent.u.zza_4();
+        updateManager = (AppUpdateManager) updateComponent.u.zza_4();
         // Registers a listener on the update info task as soon as the manager exists.
-        updateManager.b().b(
-                n5.e_2.a,
+        updateManager.getAppUpdateInfo().addOnSuccessListener(
+                TaskExecutors.MAIN_THREAD,
                 new UpdateOrExitListener(StartActivity.this, 0)
         );
 
@@ -139,9 +147,9 @@ public class StartActivity extends f_2 {
         loadNativeAd(adNativeId);
 
         String interstitialAdId = AdIdStore.getAdId(StartActivity.this, "first_a_interstitial");
-        l2.d_2.a_2 adRequestBuilder = new l2.d_2.a_2();
-        l2.d_2 adRequest = new l2.d_2(adRequestBuilder);
-        u2.a_2.a(
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        InterstitialAd.load(
                 this,
                 interstitialAdId,
                 adRequest,
@@ -162,7 +170,7 @@ public class StartActivity extends f_2 {
 
     public final void loadNativeAd(String adId) {
         FrameLayout frameLayout = findViewById(R.id.google_native_lay1);
-        h_2.i(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         zc0 adClient = hg.f.b;
         ya adapterCreator = new ya();
         r5_2 adLoaderBuilder = (r5_2) new fg(adClient, this, adId, adapterCreator).d(this, false);
@@ -174,9 +182,9 @@ public class StartActivity extends f_2 {
         }
 
         // When the primary native ad id fails, retry once with the secondary id
-        l2.a_2 adListener = new l2.a_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void c(e_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 String primaryId = INITIAL_STATE == 0 ? AdIdStore.getAdId(StartActivity.this, "first_a_native") : AdIdStore.getAdId(StartActivity.this, "first_native");
                 if(adId.matches(primaryId) && !adId.equals(AdIdStore.getAdId(StartActivity.this, "first_native"))){
                     String fallbackId = INITIAL_STATE == 0 ? AdIdStore.getAdId(StartActivity.this, "first_native") : AdIdStore.getAdId(StartActivity.this, "first_a_native");
@@ -190,21 +198,21 @@ public class StartActivity extends f_2 {
             AdsLogger.logWarning("Failed to set AdListener.", e);
         }
 
-        o2.d_2.a_2 adOptionsBuilder = new o2.d_2.a_2();
-        o2.d_2 adOptions = new o2.d_2(adOptionsBuilder);
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        NativeAdOptions adOptions = new NativeAdOptions(adOptionsBuilder);
         try {
             adLoaderBuilder.z4(new gj(adOptions));
         } catch (RemoteException e) {
             AdsLogger.logWarning("Failed to specify native ad options", e);
         }
 
-        l2.c_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new l2.c_2(this, adLoaderBuilder.b(), wf.a);
+            adLoader = new AdLoader(this, adLoaderBuilder.b(), wf.a);
         } catch (RemoteException e) {
             AdsLogger.logError("Failed to build AdLoader.", e);
             m7_2 fallbackLoader = new m7_2();
-            adLoader = new l2.c_2(this, new l7_2(fallbackLoader), wf.a);
+            adLoader = new AdLoader(this, new l7_2(fallbackLoader), wf.a);
         }
 
         ng requestBuilder = new ng();
@@ -239,7 +247,7 @@ public class StartActivity extends f_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
-        j_2.a(
+        MobileAds.initialize(
                 StartActivity.this,
                 AdapterInitLogger.INSTANCE
         );
@@ -259,8 +267,8 @@ public class StartActivity extends f_2 {
                     Toast.makeText(getApplicationContext(), "Update success! Result Code: " + resultCode, Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(getApplicationContext(), "Update Failed! Result Code: " + resultCode, Toast.LENGTH_LONG).show();
-                    updateManager.b().b(
-                            n5.e_2.a,
+                    updateManager.getAppUpdateInfo().addOnSuccessListener(
+                            TaskExecutors.MAIN_THREAD,
                             new UpdateOrExitListener(StartActivity.this, 0)
                     );
                 }
@@ -295,13 +303,13 @@ public class StartActivity extends f_2 {
                     // The explanation dialog is shown only on API 23 (M) and later.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         ActivityDialogListener activityDialogListener = new ActivityDialogListener(StartActivity.this);
-                        androidx.appcompat.app.b_2.a_2 alertDialogBuilder = new androidx.appcompat.app.b_2.a_2(StartActivity.this);
-                        AlertController.b_2 alertParams = alertDialogBuilder.a;
-                        alertParams.f = "You need to allow permissions";
-                        alertParams.k = false;
-                        alertParams.g = "OK";
-                        alertParams.h = activityDialogListener;
-                        alertDialogBuilder.a().show();
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(StartActivity.this);
+                        AlertController.AlertParams alertParams = alertDialogBuilder.P;
+                        alertParams.mMessage = "You need to allow permissions";
+                        alertParams.mCancelable = false;
+                        alertParams.mPositiveButtonText = "OK";
+                        alertParams.mPositiveButtonListener = activityDialogListener;
+                        alertDialogBuilder.create().show();
                     }
                 }
             }
@@ -312,8 +320,8 @@ public class StartActivity extends f_2 {
     public void onResume() {
         super.onResume();
         // Update info is queried again on every resume, not just once.
-        updateManager.b().b(
-                n5.e_2.a,
+        updateManager.getAppUpdateInfo().addOnSuccessListener(
+                TaskExecutors.MAIN_THREAD,
                 new ReviewRequestListener(StartActivity.this, 0)
         );
     }

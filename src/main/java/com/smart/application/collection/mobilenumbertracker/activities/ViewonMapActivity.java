@@ -20,34 +20,40 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.cardview.widget.CardView;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.f_2;
+import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.click.ActivityDialogListener;
 import app.click.ViewOnMapCancelListener;
 import app.click.ViewOnMapClickListener;
 import app.click.ViewOnMapMapModeListener;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
-import com.smart.application.collection.mobilenumbertracker.R;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import l2.e_2;
-import l2.g_2;
+import com.smart.application.collection.mobilenumbertracker.R;
 
 import app.util.AdIdStore;
 
-import v3.c_2;
-import v3.d_2;
-
 /**
  * Screen titled "Location on Map". It has the same map, marker, banner and mode layouts as the
- * traffic screen, plus a refresh button made visible in onCreate. googleMap stays null until n
+ * traffic screen, plus a refresh button made visible in onCreate. googleMap stays null until onMapReady
  * receives it.
  */
-public class ViewonMapActivity extends f_2 implements d_2 {
-    public c_2 googleMap;
+public class ViewonMapActivity extends AppCompatActivity implements OnMapReadyCallback {
+    public GoogleMap googleMap;
     public Location lastLocation;
     public ImageView refreshButton;
     public CardView fab2d3d;
@@ -67,7 +73,7 @@ public class ViewonMapActivity extends f_2 implements d_2 {
      */
     public void loadBannerAd(String adUnitId) {
         final RelativeLayout bannerContainer = findViewById(R.id.adView1);
-        final g_2 bannerView = new g_2(this);
+        final AdView bannerView = new AdView(this);
         bannerView.setAdUnitId(adUnitId);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -75,11 +81,11 @@ public class ViewonMapActivity extends f_2 implements d_2 {
         float density = outMetrics.density;
         float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
-        bannerView.setAdSize(e_2.a(this, adWidth));
-        bannerView.setAdListener(new l2.a_2() {
+        bannerView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth));
+        bannerView.setAdListener(new AdListener() {
             // Falls back to the secondary banner unit when the primary one fails to load
             @Override
-            public void c(com.google.android.gms.ads.e_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 // The fallback fires only when the failing unit is the primary one and the fallback
                 // is another id, so it retries at most once. matches() treats the stored id as
                 // a regular expression.
@@ -89,8 +95,8 @@ public class ViewonMapActivity extends f_2 implements d_2 {
             }
         });
         bannerContainer.addView(bannerView);
-        l2.d_2.a_2 adRequestBuilder = new l2.d_2.a_2();
-        bannerView.a(new l2.d_2(adRequestBuilder));
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        bannerView.loadAd(new AdRequest(adRequestBuilder));
     }
 
     /**
@@ -116,7 +122,7 @@ public class ViewonMapActivity extends f_2 implements d_2 {
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @SuppressLint("SetTextI18n")
@@ -145,8 +151,8 @@ public class ViewonMapActivity extends f_2 implements d_2 {
         refreshButton.setOnClickListener(new ViewOnMapClickListener(this, 0));
         // Permissions are requested when either is missing, and only on API 23 and above, where
         // runtime requests exist. The answer comes back under code 10.
-        if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
-                a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 ViewonMapActivity.this.requestPermissions(new String[]{
                                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -154,7 +160,7 @@ public class ViewonMapActivity extends f_2 implements d_2 {
                         10);
             }
         } else {
-            // Reading the location before setupMap gives currentLatLng a chance to be set before n
+            // Reading the location before setupMap gives currentLatLng a chance to be set before onMapReady
             // places the marker.
             ensureGpsEnabled();
             setupMap();
@@ -204,8 +210,8 @@ public class ViewonMapActivity extends f_2 implements d_2 {
     @SuppressLint("MissingPermission")
     public final void fetchLastLocation() {
 
-        if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
             boolean networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
@@ -228,10 +234,10 @@ public class ViewonMapActivity extends f_2 implements d_2 {
 
             if (gpsEnabled) {
                 if (lastLocation == null) {
-                    if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                            a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                            ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
-                        z.a_2.d(this,
+                        ActivityCompat.requestPermissions(this,
                                 new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                                 10);
                     } else {
@@ -253,13 +259,13 @@ public class ViewonMapActivity extends f_2 implements d_2 {
 
 
     /**
-     * The first call registers the activity with the fragment at provider_map, and n later sets
+     * The first call registers the activity with the fragment at provider_map, and onMapReady later sets
      * googleMap and updates the camera. Later calls update the camera at once.
      */
     public void setupMap() {
         if (googleMap == null) {
-            SupportMapFragment mapFragment = (SupportMapFragment) u().a(R.id.provider_map);
-            mapFragment.a0(this);
+            SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.provider_map);
+            mapFragment.getMapAsync(this);
         }
         if (googleMap != null) {
             updateMapCamera();
@@ -275,29 +281,29 @@ public class ViewonMapActivity extends f_2 implements d_2 {
             return;
         }
 
-        googleMap.e().f(false);
-        googleMap.g(true);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        googleMap.setBuildingsEnabled(true);
 
 
         // Returns only when both permissions are missing. Holding either one lets the marker be
         // placed.
-        if (a0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                a0.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         } else {
-            googleMap.i(true);
+            googleMap.setMyLocationEnabled(true);
             if (currentLatLng != null) {
-                x3.c_2 markerOptions = new x3.c_2();
-                markerOptions.x(currentLatLng);
-                googleMap.a(markerOptions);
-                googleMap.b(v3.b_2.c(currentLatLng, 13.75f));
+                MarkerOptions markerOptions = new MarkerOptions();
+                markerOptions.position(currentLatLng);
+                googleMap.addMarker(markerOptions);
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 13.75f));
             }
         }
     }
 
     // Called once the map is ready
     @Override
-    public void n(c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         updateMapCamera();
     }

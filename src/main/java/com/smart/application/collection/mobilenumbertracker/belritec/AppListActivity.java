@@ -16,9 +16,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.f_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 
-import com.google.android.gms.ads.d_2;
 import com.smart.application.collection.mobilenumbertracker.R;
 
 import java.io.IOException;
@@ -32,15 +39,11 @@ import app.click.MultiClickListener;
 
 import model.AppInfo;
 import app.util.AdIdStore;
+
+import androidx.appcompat.app.AppCompatActivity;
 import app.util.FlashPrefs;
 
-import l2.e_2;
-
-import x6.h_2;
-import x6.n_2;
-import x6.o_2;
-
-public class AppListActivity extends f_2 {
+public class AppListActivity extends AppCompatActivity {
     public static final int INITIAL_COUNT = 0;
     public RecyclerView appList;
     public Context context;
@@ -53,7 +56,7 @@ public class AppListActivity extends f_2 {
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -75,13 +78,13 @@ public class AppListActivity extends f_2 {
         this.preferenceHelper = FlashPrefs.instance;
         this.selectedCountView = findViewById(R.id.toolbar_selected);
         this.otherApps = new ArrayList<>();
-        h_2 jsonHelper = new h_2();
+        Gson jsonHelper = new Gson();
         // This key must match the one written in onPause.
         String savedApps = this.preferenceHelper.prefs.getString("other_apps", null);
         if (savedApps == null) {
             savedApps = "";
         }
-        List<String> selectedApps = jsonHelper.c(savedApps, new PackageListType(this).b);
+        List<String> selectedApps = jsonHelper.fromJson(savedApps, new PackageListType(this).getType());
         this.otherApps = selectedApps;
         // A null parse result falls back to an empty list, so the adapter and onPause always get a
         // list and the counter shows 0.
@@ -97,17 +100,17 @@ public class AppListActivity extends f_2 {
 
     public void loadBannerAd(String adUnitId) {
         RelativeLayout adContainer = findViewById(R.id.adView1);
-        d_2 bannerAdView = new l2.g_2(this);
+        BaseAdView bannerAdView = new AdView(this);
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         // Converts the screen width from pixels to dp for the adaptive banner size. For example,
         // 1080 px at density 2.75 gives 392 dp.
-        bannerAdView.setAdSize(e_2.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
+        bannerAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
         bannerAdView.setAdUnitId(adUnitId);
-        bannerAdView.setAdListener(new l2.a_2() {
+        bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void c(com.google.android.gms.ads.e_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Fall back to the secondary banner unit when the primary one fails, if that is
                 // another unit.
                 if (adUnitId.matches(AdIdStore.getAdId(AppListActivity.this, "third_a_banner"))
@@ -117,8 +120,8 @@ public class AppListActivity extends f_2 {
             }
         });
         adContainer.addView(bannerAdView);
-        l2.d_2.a_2 builder = new l2.d_2.a_2();
-        bannerAdView.a(new l2.d_2(builder));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        bannerAdView.loadAd(new AdRequest(builder));
     }
 
     @Override
@@ -138,24 +141,24 @@ public class AppListActivity extends f_2 {
 
     @Override
     public void onPause() {
-        h_2 jsonHelper = new h_2();
+        Gson jsonHelper = new Gson();
         List<String> list = this.otherApps;
         String json;
         if (list == null) {
             StringWriter writer = new StringWriter();
             try {
-                jsonHelper.h(o_2.a, jsonHelper.f(writer));
+                jsonHelper.toJson(JsonNull.INSTANCE, jsonHelper.newJsonWriter(writer));
                 json = writer.toString();
             } catch (IOException e) {
-                throw new n_2(e);
+                throw new JsonIOException(e);
             }
         } else {
             StringWriter writer = new StringWriter();
             try {
-                jsonHelper.g(list, list.getClass(), jsonHelper.f(writer));
+                jsonHelper.toJson(list, list.getClass(), jsonHelper.newJsonWriter(writer));
                 json = writer.toString();
             } catch (IOException e) {
-                throw new n_2(e);
+                throw new JsonIOException(e);
             }
         }
         // Writes in the background with apply(), so this does not block the UI thread while
@@ -203,7 +206,7 @@ public class AppListActivity extends f_2 {
             AppListActivity.this.appList.setAdapter(new AppListAdapter(AppListActivity.this.context, AppListActivity.this.apps, AppListActivity.this.otherApps, AppListActivity.this.selectionListener));
             AppListActivity.this.appList.setHasFixedSize(true);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-            linearLayoutManager.m1(LinearLayoutManager.VERTICAL);
+            linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             AppListActivity.this.appList.setLayoutManager(linearLayoutManager);
             super.onPostExecute(result);
         }

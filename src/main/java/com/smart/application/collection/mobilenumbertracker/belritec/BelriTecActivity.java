@@ -20,11 +20,17 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
-import c.f_2;
-
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.common.internal.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.l7_2;
 import com.google.android.gms.internal.ads.m7_2;
 import com.google.android.gms.internal.ads.r5_2;
@@ -34,16 +40,15 @@ import com.smart.application.collection.mobilenumbertracker.belritec.services.Fl
 import com.smart.application.collection.mobilenumbertracker.belritec.services.MyAccessibilityService;
 import com.smart.application.collection.mobilenumbertracker.belritec.services.RegisterReceiverWorkManager;
 
-import d1.j_2;
-
 import java.util.concurrent.TimeUnit;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.ActivityDialogListener;
 import app.click.LocationDialogListener;
 import app.click.MultiClickListener;
 import app.click.ProgressHandlers;
-
-import l2.c_2;
 
 import runner.fg;
 import runner.gj;
@@ -73,10 +78,10 @@ import app.util.ServiceUtils;
  * step. Opening the screen also schedules hourly work and starts the call service if it is not
  * running.
  */
-public class BelriTecActivity extends f_2 implements View.OnClickListener {
+public class BelriTecActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int defaultValue = 0;
     public FlashPrefs preferenceStore;
-    public u2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ProgressDialog progressDialog;
     public ImageView normalModeView, silentModeView, vibrateModeView, flashOnSmsView, flashOnOtherView;
     public ImageView flashOnCallView, appEnableView;
@@ -97,8 +102,8 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
 
         String googleInterstitial = AdIdStore.getAdId(this, "third_a_interstitial");
 
-        u2.a_2.a(this, googleInterstitial,
-                new l2.d_2(new l2.d_2.a_2()),
+        InterstitialAd.load(this, googleInterstitial,
+                new AdRequest(new AdRequest.Builder()),
                 new InterstitialLoadCallback(this, googleInterstitial));
 
         progressDialog = new ProgressDialog(this);
@@ -202,12 +207,12 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
             vibrateModeView.setImageResource(R.drawable.switch_off);
 
         /*Schedule hourly receiver registration work*/
-        j_2 workManager = e1.h_2.b();
+        WorkManager workManager = WorkManagerImpl.getInstance();
 
         // A null instance means WorkManager was never initialized. Failing here stops the screen
         // running without its periodic receiver work.
         if (workManager != null) {
-            workManager.a(new d1.h_2.a_2(RegisterReceiverWorkManager.class, 1, TimeUnit.HOURS).a());
+            workManager.enqueue(new PeriodicWorkRequest.Builder(RegisterReceiverWorkManager.class, 1, TimeUnit.HOURS).build());
         } else {
             throw new IllegalStateException(
                     "WorkManager is not initialized properly.  The most "
@@ -247,7 +252,7 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
     public final void loadNativeAd(String adId) {
         FrameLayout frameLayout = findViewById(R.id.google_native_lay1);
 
-        h_2.i(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         zc0 client = hg.f.b;
         ya adapterCreator = new ya();
         client.getClass();
@@ -263,10 +268,10 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
             AdsLogger.logWarning("Failed to add google native ad listener", e);
         }
 
-        l2.a_2 adListener = new l2.a_2() {
+        AdListener adListener = new AdListener() {
 
             @Override
-            public void c(e_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // Falls back to the secondary native id when the primary one fails, if that is
                 // another id
                 if (adId.matches(AdIdStore.getAdId(BelriTecActivity.this, "third_a_native"))
@@ -282,24 +287,24 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
             AdsLogger.logWarning("Failed to set AdListener.", e);
         }
 
-        o2.d_2.a_2 optionsBuilder = new o2.d_2.a_2();
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
 
-        o2.d_2 nativeAdOptions = new o2.d_2(optionsBuilder);
+        NativeAdOptions nativeAdOptions = new NativeAdOptions(optionsBuilder);
         try {
             loaderBuilder.z4(new gj(nativeAdOptions));
         } catch (RemoteException e) {
             AdsLogger.logWarning("Failed to specify native ad options", e);
         }
 
-        c_2 adLoader;
+        AdLoader adLoader;
         // If building fails, a fallback loader is built instead, so adLoader is never null for the
         // load call below.
         try {
-            adLoader = new c_2(this, loaderBuilder.b(), wf.a);
+            adLoader = new AdLoader(this, loaderBuilder.b(), wf.a);
         } catch (RemoteException e) {
             AdsLogger.logError("Failed to build AdLoader.", e);
             m7_2 emptyLoader = new m7_2();
-            adLoader = new c_2(this, new l7_2(emptyLoader), wf.a);
+            adLoader = new AdLoader(this, new l7_2(emptyLoader), wf.a);
         }
 
         ng requestBuilder = new ng();
@@ -418,17 +423,17 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
                         iv.setImageResource(R.drawable.switch_on);
                         preferenceStore.prefs.edit().putBoolean("flash_on_sms", true).apply();
                     } else {
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(BelriTecActivity.this);
-                        builder.a.d = "Allow Accessibility";
-                        builder.a.f = builder.a.a.getText(R.string.accessibility_msg);
-                        builder.a.k = false;
+                        AlertDialog.Builder builder = new AlertDialog.Builder(BelriTecActivity.this);
+                        builder.P.mTitle = "Allow Accessibility";
+                        builder.P.mMessage = builder.P.mContext.getText(R.string.accessibility_msg);
+                        builder.P.mCancelable = false;
                         LocationDialogListener okListener = new LocationDialogListener(this);
-                        builder.a.g = "Ok";
-                        builder.a.h = okListener;
+                        builder.P.mPositiveButtonText = "Ok";
+                        builder.P.mPositiveButtonListener = okListener;
                         DialogInterface.OnClickListener cancelDialogListener = (dialog, which) -> dialog.dismiss();
-                        builder.a.i = "Cancel";
-                        builder.a.j = cancelDialogListener;
-                        Dialog accessibilityDialog = builder.a();
+                        builder.P.mNegativeButtonText = "Cancel";
+                        builder.P.mNegativeButtonListener = cancelDialogListener;
+                        Dialog accessibilityDialog = builder.create();
 
                         // Showing a dialog on a finishing activity can throw a window token error,
                         // so it is skipped in that case.
@@ -569,17 +574,17 @@ public class BelriTecActivity extends f_2 implements View.OnClickListener {
      * "Cancel" only dismisses. The dialog is skipped when the activity is finishing.
      */
     public void showNotificationDialog() {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(BelriTecActivity.this);
-        builder.a.d = "Flash on App Notifications";
-        builder.a.f = builder.a.a.getText(R.string.allow_notification_msg);
-        builder.a.k = false;
+        AlertDialog.Builder builder = new AlertDialog.Builder(BelriTecActivity.this);
+        builder.P.mTitle = "Flash on App Notifications";
+        builder.P.mMessage = builder.P.mContext.getText(R.string.allow_notification_msg);
+        builder.P.mCancelable = false;
         ActivityDialogListener okListener = new ActivityDialogListener(this);
-        builder.a.g = "Ok";
-        builder.a.h = okListener;
+        builder.P.mPositiveButtonText = "Ok";
+        builder.P.mPositiveButtonListener = okListener;
         DialogInterface.OnClickListener cancelDialogListener = (dialog, which) -> dialog.dismiss();
-        builder.a.i = "Cancel";
-        builder.a.j = cancelDialogListener;
-        Dialog notificationDialog = builder.a();
+        builder.P.mNegativeButtonText = "Cancel";
+        builder.P.mNegativeButtonListener = cancelDialogListener;
+        Dialog notificationDialog = builder.create();
 
         if (!isFinishing()) {
             notificationDialog.show();

@@ -11,8 +11,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.f_2;
 import base.UrlBuilder;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.smart.application.collection.mobilenumbertracker.R;
 
@@ -35,10 +37,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Lists the districts of the state whose slug comes in the "key" extra.
  */
-public class DistrictActivity extends f_2 {
+public class DistrictActivity extends AppCompatActivity {
     public ArrayList<PinItem> districts = new ArrayList<PinItem>();
     public PinListAdapter adapter;
     public ListView listView;
@@ -49,12 +53,12 @@ public class DistrictActivity extends f_2 {
 
     public ProgressDialog progressDialog;
 
-    public u2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public Intent intent;
     public static final int DEFAULT_INDEX = 0;
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
     @Override
     @SuppressLint("SetTextI18n")
@@ -65,8 +69,8 @@ public class DistrictActivity extends f_2 {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Show Ads...");
         String adUnitId = AdIdStore.getAdId(this, "third_a_interstitial");
-        l2.d_2.a_2 adRequestBuilder = new l2.d_2.a_2();
-        u2.a_2.a(this, adUnitId, new l2.d_2(adRequestBuilder),
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        InterstitialAd.load(this, adUnitId, new AdRequest(adRequestBuilder),
                 new DistrictInterstitialLoader(this, adUnitId));
         Bundle extras = getIntent().getExtras();
         key = extras.getString("key");

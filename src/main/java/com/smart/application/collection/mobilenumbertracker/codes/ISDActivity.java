@@ -8,9 +8,11 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c.f_2;
-
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.gson.Gson;
+
 import com.smart.application.collection.mobilenumbertracker.R;
 
 import java.io.IOException;
@@ -24,17 +26,14 @@ import ads.listeners.ListItemClickListener;
 
 import model.CountryCodes;
 
-import v3.c_2;
-import v3.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import x6.h_2;
-
-public class ISDActivity extends f_2 implements d_2 {
+public class ISDActivity extends AppCompatActivity implements OnMapReadyCallback {
     public static final int DEFAULT_POSITION = 0;
     public AutoCompleteTextView searchView;
     public Context context;
     public List<String> names;
-    public c_2 map;
+    public GoogleMap map;
     public CardView searchCard;
     public List<CountryCodes.Item> isdCodes;
     public String selectedIsd;
@@ -42,7 +41,7 @@ public class ISDActivity extends f_2 implements d_2 {
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -54,14 +53,14 @@ public class ISDActivity extends f_2 implements d_2 {
         names = new ArrayList<>();
         ((TextView) findViewById(R.id.tv_Title)).setText("ISD Code");
         searchCard = findViewById(R.id.rel_search);
-        ((SupportMapFragment) u().a(R.id.map)).a0(this);
+        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
         searchView = findViewById(R.id.autoCompleteTextView);
         loadCountryNames();
         searchCard.setOnClickListener(new IsdSearchClickListener(this, 1));
     }
 
     @Override
-    public void n(c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
     }
 
@@ -80,7 +79,7 @@ public class ISDActivity extends f_2 implements d_2 {
             e.printStackTrace();
             json = null;
         }
-        isdCodes = new h_2().b(json, CountryCodes.class).items;
+        isdCodes = new Gson().fromJson(json, CountryCodes.class).items;
         for (int i = 0; i < isdCodes.size(); i++) {
             names.add(isdCodes.get(i).countryName);
         }

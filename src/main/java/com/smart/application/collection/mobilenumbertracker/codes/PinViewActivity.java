@@ -11,8 +11,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.f_2;
 import base.UrlBuilder;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.smart.application.collection.mobilenumbertracker.R;
 
@@ -35,10 +37,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Lists Indian states, fetched once when the screen is created.
  */
-public class PinViewActivity extends f_2 {
+public class PinViewActivity extends AppCompatActivity {
     public ArrayList<PinNameItem> states = new ArrayList<PinNameItem>();
     public PinNameListAdapter adapter;
     public ListView listView;
@@ -47,12 +51,12 @@ public class PinViewActivity extends f_2 {
 
     public ProgressDialog progressDialog;
 
-    public u2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public Intent intent;
     public static final int defaultCode = 0;
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
     @Override
     @SuppressLint("SetTextI18n")
@@ -63,10 +67,10 @@ public class PinViewActivity extends f_2 {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Show Ads...");
         String adUnitId = AdIdStore.getAdId(this, "third_a_interstitial");
-        l2.d_2.a_2 adRequestBuilder = new l2.d_2.a_2();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // The ad id stored under "third_a_interstitial" goes to both the load call and
         // PinViewAdListener.
-        u2.a_2.a(this,adUnitId, new l2.d_2(adRequestBuilder),
+        InterstitialAd.load(this,adUnitId, new AdRequest(adRequestBuilder),
                 new PinViewAdListener(this, adUnitId));
         TextView titleView = findViewById(R.id.tv_Title);
         titleView.setText("India States");

@@ -13,9 +13,11 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c.f_2;
-
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.gson.Gson;
+
 import com.smart.application.collection.mobilenumbertracker.R;
 
 import java.io.IOException;
@@ -27,20 +29,17 @@ import java.util.List;
 import app.city.CityEntry;
 import app.city.CityResponse;
 import app.click.ActionClickListener;
+
+import androidx.appcompat.app.AppCompatActivity;
 import app.click.MultiClickListener;
 
-import v3.c_2;
-import v3.d_2;
-
-import x6.h_2;
-
-public class STDActivity extends f_2 implements d_2 {
+public class STDActivity extends AppCompatActivity implements OnMapReadyCallback {
     public static final int DEFAULT_POSITION = 0;
     public AutoCompleteTextView searchView;
     public Spinner countrySpinner;
     public Context context;
     public List<String> names;
-    public c_2 map;
+    public GoogleMap map;
     public CardView searchCard;
     public List<CityEntry> entries;
     public String selectedItem;
@@ -57,7 +56,7 @@ public class STDActivity extends f_2 implements d_2 {
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -71,7 +70,7 @@ public class STDActivity extends f_2 implements d_2 {
         ((TextView) findViewById(R.id.tv_Title)).setText("STD Code");
         searchCard = findViewById(R.id.rel_search);
         entries = new ArrayList<>();
-        ((SupportMapFragment) u().a(R.id.map)).a0(this);
+        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
         searchView = findViewById(R.id.autoCompleteTextView);
         ArrayList<String> countries = new ArrayList<>();
         countries.add("India");
@@ -111,7 +110,7 @@ public class STDActivity extends f_2 implements d_2 {
     }
 
     @Override
-    public void n(c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
     }
 
@@ -135,7 +134,7 @@ public class STDActivity extends f_2 implements d_2 {
             e.printStackTrace();
             json = null;
         }
-        entries = new h_2().b(json, CityResponse.class).cities;
+        entries = new Gson().fromJson(json, CityResponse.class).cities;
         for (int i = 0; i < entries.size(); i++) {
             names.add(entries.get(i).name);
         }

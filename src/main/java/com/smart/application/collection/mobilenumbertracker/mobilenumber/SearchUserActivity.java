@@ -20,13 +20,15 @@ import app.carrier.PakistanModel;
 import app.model.IndianNetworkModel;
 import app.ui.SearchUserClickListener;
 
-import c.f_2;
-
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.gson.Gson;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+
 import com.hbb20.CountryCodePicker;
 import com.smart.application.collection.mobilenumbertracker.R;
-
-import f7.e_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,16 +37,13 @@ import java.util.List;
 
 import model.CountryCodes;
 
-import v3.c_2;
-import v3.d_2;
-
-import x6.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Number search screen: a country picker bound to the number field, a map fragment, and carrier
  * lookups from bundled JSON assets.
  */
-public class SearchUserActivity extends f_2 implements d_2{
+public class SearchUserActivity extends AppCompatActivity implements OnMapReadyCallback{
     public final static int DEFAULT_INDEX = 0;
 
     public CountryCodePicker countryPicker;
@@ -52,7 +51,7 @@ public class SearchUserActivity extends f_2 implements d_2{
     public RelativeLayout searchLayout;
     public String carrierInfo ="", imageUri ="",latitude="",longitude="",locationName = "00.00";
     public String displayName="";
-    public c_2 map;
+    public GoogleMap map;
     public String searchNumber = "";
     public String formattedNumber;
     public String searchResult = "";
@@ -71,8 +70,8 @@ public class SearchUserActivity extends f_2 implements d_2{
     public String getCarrierInfo(String number){
         String carrier = "";
         try {
-            String countryCode = "" + e_2.d().l(number, countryPicker.getSelectedCountryCode()).o;
-            long nationalNumber = e_2.d().l(number, countryPicker.getSelectedCountryCode()).p;
+            String countryCode = "" + PhoneNumberUtil.getInstance().parse(number, countryPicker.getSelectedCountryCode()).getCountryCode();
+            long nationalNumber = PhoneNumberUtil.getInstance().parse(number, countryPicker.getSelectedCountryCode()).getNationalNumber();
             switch (countryCode) {
                 case "1":
                     carrier="New York+Un Known";
@@ -95,7 +94,7 @@ public class SearchUserActivity extends f_2 implements d_2{
                 default:
                     break;
             }
-        } catch (f7.c_2 e) {
+        } catch (NumberParseException e) {
             System.err.println("NumberParseException was thrown: " + e.toString());
             Log.v("code","False"+number);
         }
@@ -147,7 +146,7 @@ public class SearchUserActivity extends f_2 implements d_2{
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @SuppressLint("SetTextI18n")
@@ -175,8 +174,8 @@ public class SearchUserActivity extends f_2 implements d_2{
         countryPicker.setEditText_registeredCarrierNumber(numberInput);
         countryPicker.setOnCountryChangeListener(new SearchInputCallback(this));
 
-        SupportMapFragment mapFragment = (SupportMapFragment) u().a(R.id.map);
-        mapFragment.a0(this);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+        mapFragment.getMapAsync(this);
 
         searchLayout.setOnClickListener(new SearchUserClickListener(this,1));
 
@@ -186,7 +185,7 @@ public class SearchUserActivity extends f_2 implements d_2{
      * Whatever this receives is kept in map, which is null until this runs.
      */
     @Override
-    public void n(c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
     }
 
@@ -206,7 +205,7 @@ public class SearchUserActivity extends f_2 implements d_2{
             in.read(buffer);
             in.close();
             String json = new String(buffer, StandardCharsets.UTF_8);
-            PakistanModel model = new h_2().b(json, PakistanModel.class);
+            PakistanModel model = new Gson().fromJson(json, PakistanModel.class);
             // The first entry whose phone equals the prefix wins, so the order of entries in the
             // asset decides duplicates.
             String prefix = TextUtils.substring(phoneNumber,0,3);
@@ -240,7 +239,7 @@ public class SearchUserActivity extends f_2 implements d_2{
             in.read(buffer);
             in.close();
             String json = new String(buffer, StandardCharsets.UTF_8);
-            IndianNetworkModel model = new  h_2().b(json, IndianNetworkModel.class);
+            IndianNetworkModel model = new  Gson().fromJson(json, IndianNetworkModel.class);
             String result =  "Unknown+Unknown";
             String prefix = "";
             if(nationalNumber.length() > 4){

@@ -27,9 +27,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,9 +46,15 @@ import app.parking.ParkingLocation;
 import app.parking.ParkingMenuListener;
 import app.util.AdIdStore;
 
-import c.f_2;
-
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.l7_2;
 import com.google.android.gms.internal.ads.m7_2;
 import com.google.android.gms.internal.ads.r5_2;
@@ -58,8 +67,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-
-import l2.c_2;
 
 import runner.fg;
 import runner.gj;
@@ -77,7 +84,7 @@ import app.ads.setup.AdsLogger;
  * Screen listing saved parking spots. It loads banner, interstitial and native ads, and fills the
  * add dialog with the current address from the last known location.
  */
-public class ParkingActivity extends f_2 {
+public class ParkingActivity extends AppCompatActivity {
 
     public ImageView deleteIcon, addIcon, refreshIcon;
     public Dialog addDialog, deleteDialog;
@@ -91,14 +98,14 @@ public class ParkingActivity extends f_2 {
     public ArrayList<ParkingLocation> parkingList;
     public LinearLayout emptyLayout;
     public static String currentAddress;
-    public u2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ProgressDialog progressDialog;
     public static double latitude = 0.0;
     public static double longitude = 0.0;
     public Location location;
     public boolean gpsEnabled = false;
     public String pendingText = "";
-    public b_2 gpsAlert;
+    public AlertDialog gpsAlert;
     public final LocationListener locationListener = new LocationListener() {
         @Override
         public void onLocationChanged(Location location) {
@@ -140,7 +147,7 @@ public class ParkingActivity extends f_2 {
         // A new adapter is created on every reload rather than updating the old one.
         adapter = new ParkingAdapter(parkingList, ParkingActivity.this);
         recyclerView.setAdapter(adapter);
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 
     public void checkGpsEnabled() {
@@ -150,15 +157,15 @@ public class ParkingActivity extends f_2 {
             if (gpsAlert != null && gpsAlert.isShowing()) {
                 return;
             }
-            b_2.a_2 builder = new b_2.a_2(this);
-            AlertController.b_2 params = builder.a;
-            params.f = "GPS is disabled. for batter work you want to enable it";
-            params.k = false;
-            params.g = "Enable";
-            params.h = new ActivityDialogListener(ParkingActivity.this);
-            params.i = "Cancel";
-            params.j = DialogCancelOnClickListener.INSTANCE;
-            gpsAlert = builder.a();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            AlertController.AlertParams params = builder.P;
+            params.mMessage = "GPS is disabled. for batter work you want to enable it";
+            params.mCancelable = false;
+            params.mPositiveButtonText = "Enable";
+            params.mPositiveButtonListener = new ActivityDialogListener(ParkingActivity.this);
+            params.mNegativeButtonText = "Cancel";
+            params.mNegativeButtonListener = DialogCancelOnClickListener.INSTANCE;
+            gpsAlert = builder.create();
             gpsAlert.show();
         } else {
             requestLocation();
@@ -169,7 +176,7 @@ public class ParkingActivity extends f_2 {
         // deleteDialog must already have its content view set, or the frame lookup fails. onCreate
         // sets the layout before calling this.
         FrameLayout frameLayout = deleteDialog.findViewById(R.id.google_native_lay1);
-        com.google.android.gms.common.internal.h_2.i(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
 
         zc0 clientFactory = hg.f.b;
         ya adapterCreator = new ya();
@@ -180,8 +187,8 @@ public class ParkingActivity extends f_2 {
         } catch (RemoteException e) {
             AdsLogger.logWarning("Failed to add google native ad listener", e);
         }
-        l2.a_2 adListener = new l2.a_2() {
-            public void c(e_2 error) {
+        AdListener adListener = new AdListener() {
+            public void onAdFailedToLoad(LoadAdError error) {
                 // Fallback chain: a failure on the "third_a_native" id retries once with
                 // "third_native". A failure on that id does not match and stops, and so does one
                 // when both ids are equal. matches() treats the stored id as a regular
@@ -198,8 +205,8 @@ public class ParkingActivity extends f_2 {
             AdsLogger.logWarning("Failed to set AdListener.", e);
         }
 
-        o2.d_2.a_2 optionsBuilder = new o2.d_2.a_2();
-        o2.d_2 options = new o2.d_2(optionsBuilder);
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        NativeAdOptions options = new NativeAdOptions(optionsBuilder);
 
         try {
             adLoaderBuilder.z4(new gj(options));
@@ -207,14 +214,14 @@ public class ParkingActivity extends f_2 {
             AdsLogger.logWarning("Failed to specify native ad options", e);
         }
 
-        c_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new c_2(this, adLoaderBuilder.b(), wf.a);
+            adLoader = new AdLoader(this, adLoaderBuilder.b(), wf.a);
         } catch (RemoteException e) {
             AdsLogger.logError("Failed to build AdLoader.", e);
             // If the loader cannot be built, a placeholder loader is used so the load call below
             // still has a target. Its failure is only logged.
-            adLoader = new c_2(this, new l7_2(new m7_2()), wf.a);
+            adLoader = new AdLoader(this, new l7_2(new m7_2()), wf.a);
         }
         ng adRequest = new ng();
         adRequest.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -228,13 +235,13 @@ public class ParkingActivity extends f_2 {
     }
 
     public final void loadInterstitial(String keyId) {
-        l2.d_2 adRequest = new l2.d_2(new l2.d_2.a_2());
-        u2.a_2.a(ParkingActivity.this, keyId, adRequest, new InterstitialCallback(ParkingActivity.this, keyId));
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(ParkingActivity.this, keyId, adRequest, new InterstitialCallback(ParkingActivity.this, keyId));
     }
 
     public void loadBannerAd(String bannerAd) {
         RelativeLayout adContainer = findViewById(R.id.adView1);
-        l2.g_2 adView = new l2.g_2(ParkingActivity.this);
+        AdView adView = new AdView(ParkingActivity.this);
         Display display = ParkingActivity.this.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -243,11 +250,11 @@ public class ParkingActivity extends f_2 {
         // Converts the screen width from pixels to dp for the adaptive banner size. For example,
         // 1080 px at density 2.75 gives 392 dp, truncated.
         int adWidth = (int) (widthPixels / density);
-        l2.e_2 adSize = l2.e_2.a(ParkingActivity.this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(ParkingActivity.this, adWidth);
         adView.setAdSize(adSize);
         adView.setAdUnitId(bannerAd);
-        adView.setAdListener(new l2.a_2() {
-            public void c(e_2 ad) {
+        adView.setAdListener(new AdListener() {
+            public void onAdFailedToLoad(LoadAdError ad) {
                 // Same one-step fallback as the native ad: a failure on "third_a_banner" loads
                 // "third_banner" into a new view. A failure on that id ends the chain, and so does
                 // one when both ids are equal.
@@ -258,8 +265,8 @@ public class ParkingActivity extends f_2 {
             }
         });
         adContainer.addView(adView);
-        l2.d_2 adRequest = new l2.d_2(new l2.d_2.a_2());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        adView.loadAd(adRequest);
     }
 
     public void updateAddress(double latitude, double longitude) {
@@ -287,7 +294,7 @@ public class ParkingActivity extends f_2 {
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @SuppressLint({"SetTextI18n", "SimpleDateFormat"})
@@ -298,8 +305,8 @@ public class ParkingActivity extends f_2 {
 
         loadBannerAd(AdIdStore.getAdId(ParkingActivity.this, "third_a_banner"));
         String adId = AdIdStore.getAdId(ParkingActivity.this, "third_a_interstitial");
-        l2.d_2 adRequest = new l2.d_2(new l2.d_2.a_2());
-        u2.a_2.a(ParkingActivity.this, adId, adRequest, new InterstitialCallback(ParkingActivity.this, adId));
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(ParkingActivity.this, adId, adRequest, new InterstitialCallback(ParkingActivity.this, adId));
 
         TextView titleText = findViewById(R.id.tv_Title);
         titleText.setText("Parking Locations");
@@ -355,8 +362,8 @@ public class ParkingActivity extends f_2 {
         loadParkingList();
 
         // Check permissions
-        if (a0.a_2.a(ParkingActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
-                a0.a_2.a(ParkingActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(ParkingActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(ParkingActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Request code 10 must match the case in onRequestPermissionsResult. Below Android
                 // M nothing is requested here.
@@ -390,8 +397,8 @@ public class ParkingActivity extends f_2 {
     @SuppressLint("SetTextI18n")
     public final void requestLocation() {
         // Requires both fine and coarse location.
-        if (a0.a_2.a(ParkingActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                a0.a_2.a(ParkingActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(ParkingActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(ParkingActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             LocationManager locationManager = (LocationManager)
                     getSystemService(LOCATION_SERVICE);
             gpsEnabled = locationManager.
@@ -420,9 +427,9 @@ public class ParkingActivity extends f_2 {
                     // location is an instance field, so once any fix is stored, later calls skip
                     // the GPS branch.
                     if (location == null) {
-                        if (a0.a_2.a(ParkingActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                                a0.a_2.a(ParkingActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                            z.a_2.d(ParkingActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 10);
+                        if (ContextCompat.checkSelfPermission(ParkingActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                                ContextCompat.checkSelfPermission(ParkingActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(ParkingActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 10);
                         } else {
                             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 60000, 1000, locationListener);
                             Log.d("GPS Enabled", "GPS Enabled");
